@@ -1,0 +1,6 @@
+package com.qualanex.daguoliandriver.api;
+
+/**
+ * Empty class with no members.
+ */
+class Placeholder {}

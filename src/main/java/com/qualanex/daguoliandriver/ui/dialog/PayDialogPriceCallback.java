@@ -1,0 +1,17 @@
+package com.qualanex.daguoliandriver.ui.dialog;
+
+class PayDialogPriceCallback implements InputPriceDialog.OnCompleteListener {
+  final PayDialog dialog;
+
+  PayDialogPriceCallback(PayDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onComplete(String p0) {
+    // Money has to be stored before submitPayment runs, so the request carries the amount just
+    // entered.
+    dialog.money=p0;
+    dialog.submitPayment();
+  }
+}

@@ -1,0 +1,30 @@
+package com.qualanex.daguoliandriver.ui.forum;
+
+import android.view.View;
+
+import com.qualanex.daguoliandriver.bean.ForumCommentBean;
+
+/*
+ * 删除监听
+ */
+class DeleteCommentClickListener implements View.OnClickListener {
+    final CommentAdapter adapter;
+    final int position;
+    final ForumCommentBean comment;
+    /**
+     * The position is the adapter index at bind time. It is used later to look the comment up
+     * again in the fragment's items.
+     */
+    DeleteCommentClickListener(CommentAdapter adapter, int i, ForumCommentBean c) {
+        this.adapter = adapter;
+        this.position = i;
+        this.comment = c;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Deletion goes through a confirmation dialog, and the request is only sent from its
+        // onConfirm.
+        new DeleteCommentDialog(this, adapter.fragment.context, "是否删除该评论?").show();
+    }
+}

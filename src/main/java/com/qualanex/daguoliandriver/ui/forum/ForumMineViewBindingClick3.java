@@ -1,0 +1,23 @@
+package com.qualanex.daguoliandriver.ui.forum;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * A debounced click forwarded to onViewClicked. Debouncing ignores quick repeat taps.
+ */
+class ForumMineViewBindingClick3 extends DebouncingOnClickListener {
+    final ForumListUserMineActivity activity;
+    final ForumListUserMineActivity_ViewBinding binding;
+
+    ForumMineViewBindingClick3(ForumListUserMineActivity_ViewBinding forumListUserMineActivity_ViewBinding, ForumListUserMineActivity forumListUserMineActivity) {
+        this.binding = forumListUserMineActivity_ViewBinding;
+        this.activity = forumListUserMineActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

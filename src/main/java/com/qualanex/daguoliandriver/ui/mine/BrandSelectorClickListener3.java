@@ -1,0 +1,23 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards the bound view to the brand selector fragment.
+ */
+class BrandSelectorClickListener3 extends DebouncingOnClickListener {
+    final BrandSelectorFragment_ViewBinding binding;
+    final BrandSelectorFragment fragment;
+
+    BrandSelectorClickListener3(BrandSelectorFragment_ViewBinding binding, BrandSelectorFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        fragment.onViewClicked(view);
+    }
+}

@@ -1,0 +1,27 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+/**
+ * Handles camera errors. Whatever the error code, the activity's nativeEnabled flag ends up true.
+ */
+class CameraErrorListener implements com.baidu.ocr.ui.camera.z.a_2 {
+  final IdentityAuthActivity activity;
+
+  CameraErrorListener(IdentityAuthActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(int errorCode, Throwable e) {
+    switch (errorCode) {
+      case 10:
+      case 11:
+      case 12:
+        break;
+      default:
+        String.valueOf(errorCode);
+    }
+
+    // This is reached for every code, including 10 to 12.
+    activity.nativeEnabled = true;
+  }
+}

@@ -1,0 +1,65 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.qualanex.freightdriver.R;
+import com.qualanex.toolslibrary.library.nicedialog.BaseNiceDialog;
+import com.qualanex.toolslibrary.library.nicedialog.ViewHolder;
+import com.qualanex.toolslibrary.utils.ToastUtils;
+
+/**
+ * 分享dialog
+ */
+
+public class DialogShare extends BaseNiceDialog {
+
+    /**
+     * Built through this factory so the dialog always shows at the bottom.
+     */
+    public static DialogShare newInstance() {
+        DialogShare dialogShare = new DialogShare();
+        dialogShare.setShowBottom(true);
+        return dialogShare;
+    }
+
+    private Unbinder unbinder;
+
+    @Override
+    public int intLayoutId() {
+        return R.layout.user_share_dialog;
+    }
+
+    @Override
+    public void convertView(ViewHolder holder, BaseNiceDialog dialog) {
+        // Binds against the dialog's content view, because this is not an activity.
+        unbinder = ButterKnife.bind(this, holder.getConvertView());
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // unbinder is set only in convertView, so onDestroy assumes convertView ran first.
+        unbinder.unbind();
+    }
+
+    @OnClick({R.id.rl_wechat, R.id.rl_pyq, R.id.tv_cancel})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.rl_wechat:
+                // The share targets only show a toast here, and nothing is shared.
+                ToastUtils.showToast("分享到微信");
+                break;
+            case R.id.rl_pyq:
+                ToastUtils.showToast("分享到朋友圈");
+                break;
+            case R.id.tv_cancel:
+                dismiss();
+                break;
+        }
+    }
+}

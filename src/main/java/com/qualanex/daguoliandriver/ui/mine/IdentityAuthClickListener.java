@@ -1,0 +1,24 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards the bound view to the identity auth activity.
+ */
+class IdentityAuthClickListener extends DebouncingOnClickListener {
+    final IdentityAuthActivity_ViewBinding binding;
+    final IdentityAuthActivity activity;
+
+    IdentityAuthClickListener(IdentityAuthActivity_ViewBinding binding, IdentityAuthActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // All click handling is done in the activity's onViewClicked, switched on the view.
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the pay account screen. It passes the clicked view to onViewClicked.
+ */
+class InputPayAccountClickListener2 extends DebouncingOnClickListener {
+    final InputPayAccountActivity_ViewBinding binding;
+    final InputPayAccountActivity activity;
+
+    InputPayAccountClickListener2(InputPayAccountActivity_ViewBinding binding, InputPayAccountActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

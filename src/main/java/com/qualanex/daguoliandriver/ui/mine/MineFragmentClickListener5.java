@@ -1,0 +1,24 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that hands each click on the bound view to the fragment.
+ */
+class MineFragmentClickListener5 extends DebouncingOnClickListener {
+  private final MineFragment_ViewBinding binding;
+
+  private final MineFragment fragment;
+
+  MineFragmentClickListener5(MineFragment_ViewBinding binding, MineFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onViewClicked(view);
+  }
+}

@@ -1,0 +1,23 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler that forwards the bound view to the new-user benefit activity.
+ */
+class MineNewUserBenefitClickListener extends DebouncingOnClickListener {
+    final MineNewUserBenefitActivity_ViewBinding binding;
+    final MineNewUserBenefitActivity activity;
+
+    MineNewUserBenefitClickListener(MineNewUserBenefitActivity_ViewBinding binding, MineNewUserBenefitActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+}

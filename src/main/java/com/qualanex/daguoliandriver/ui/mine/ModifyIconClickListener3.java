@@ -1,0 +1,23 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click handler for the icon screen. It forwards the clicked view to onViewClicked.
+ */
+class ModifyIconClickListener3 extends DebouncingOnClickListener {
+    final ModifyIconActivity_ViewBinding binding;
+    final ModifyIconActivity activity;
+
+    ModifyIconClickListener3(ModifyIconActivity_ViewBinding binding, ModifyIconActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onViewClicked(view);
+    }
+}

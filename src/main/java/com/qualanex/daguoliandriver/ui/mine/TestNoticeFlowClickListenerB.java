@@ -1,0 +1,24 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced clicks to the activity's onViewClicked; the binding field is kept but not
+ * read here.
+ */
+class  TestNoticeFlowClickListenerB extends DebouncingOnClickListener {
+    TestNoticeFlowClickListenerB(TestNoticeFlowActivity_ViewBinding binding, TestNoticeFlowActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onViewClicked(view);
+    }
+
+    final TestNoticeFlowActivity_ViewBinding binding;
+    final TestNoticeFlowActivity activity;
+}

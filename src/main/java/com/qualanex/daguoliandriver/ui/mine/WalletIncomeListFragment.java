@@ -1,0 +1,38 @@
+package com.qualanex.daguoliandriver.ui.mine;
+
+import android.support.annotation.NonNull;
+
+import com.qualanex.daguoliandriver.api.ApiClient;
+import com.qualanex.daguoliandriver.bean.WalletBean;
+import com.qualanex.daguoliandriver.ui.common.RecyclerListFragment;
+import com.qualanex.toolslibrary.base.BaseRecyclerAdapter;
+import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
+import com.qualanex.toolslibrary.net.basbean.ResultListBean;
+
+import java.util.Map;
+
+/**
+ * 钱包收入明细列表的碎片
+ */
+public class WalletIncomeListFragment extends RecyclerListFragment<WalletBean> {
+
+    private BaseRecyclerAdapter<WalletBean> adapter;
+
+    @Override
+    protected void setupAdapter() {
+        adapter = new WalletIncomeAdapter(this, items);
+    }
+
+    @Override
+    public c.a.l<BaseResultBean<ResultListBean<WalletBean>>> fetchWallets(@NonNull Map<String,String> params) {
+        // Writes into the caller's params map, replacing any type value that is already there.
+        params.put("type","1");
+        return ApiClient.getService().getWalletList(params);
+    }
+
+    @NonNull
+    @Override
+    public BaseRecyclerAdapter getPresenter() {
+        return adapter;
+    }
+}

@@ -1,0 +1,23 @@
+package com.qualanex.daguoliandriver.ui.order;
+
+import android.view.View;
+
+import com.qualanex.toolslibrary.widget.CustomerServiceDialog;
+
+/**
+ * Shows the customer service dialog on the detail activity's fragment manager; this listener is
+ * bound to the status 9 bottom button.
+ */
+class ContactServiceClickListener implements View.OnClickListener {
+
+    final OrderDetailObserver observer;
+
+    ContactServiceClickListener(OrderDetailObserver observer) {
+        this.observer = observer;
+    }
+
+    @Override
+    public void onClick(View v) {
+        CustomerServiceDialog.newInstance().show(observer.activity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,20 @@
+package com.qualanex.daguoliandriver.ui.order;
+
+import android.view.View;
+
+import com.qualanex.toolslibrary.widget.ContactServiceDialog;
+
+/**
+ * Shows the customer-service dialog from a status-8 row, attached to the fragment's child manager.
+ */
+class ContactServiceClickListenerD implements View.OnClickListener {
+  final OrderListAdapter adapter;
+
+  ContactServiceClickListenerD(OrderListAdapter orderListAdapter) {
+    adapter = orderListAdapter;
+  }
+
+  @Override public void onClick(View view) {
+    ContactServiceDialog.newInstance().show(adapter.fragment.getChildFragmentManager());
+  }
+}

@@ -1,0 +1,20 @@
+package com.qualanex.daguoliandriver.ui.order;
+
+import android.view.View;
+
+import com.qualanex.toolslibrary.widget.ContactServiceDialog;
+
+class ContactServiceTransitListener implements View.OnClickListener {
+    final OrderDetailObserver owner;
+
+    ContactServiceTransitListener(OrderDetailObserver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Builds a new customer-service dialog on every tap and shows it through the activity's
+        // support fragment manager.
+        ContactServiceDialog.newInstance().showDialog(owner.activity.getSupportFragmentManager());
+    }
+}

@@ -1,0 +1,20 @@
+package com.qualanex.daguoliandriver.ui.route;
+
+import com.qualanex.toolslibrary.net.BaseObserver;
+import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
+
+/**
+ * Reloads the notice list when the mark-read request returns a result.
+ */
+class MarkReadObserver extends BaseObserver<BaseResultBean> {
+  final NoticeListFragment owner;
+
+  MarkReadObserver(NoticeListFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void onResult(BaseResultBean bean) {
+    owner.refresh();
+  }
+}

@@ -1,0 +1,21 @@
+package com.qualanex.toolslibrary.library.picture;
+
+import com.qualanex.toolslibrary.widget.loading.LoadingDialog;
+
+/**
+ * Runs when the download subscribes and shows a "下载中" dialog; it stores the dialog on the activity
+ * so it can be dismissed later.
+ */
+class ShowLoadingConsumer implements c.a.d.d_2<c.a.b.b_2> {
+    final ImageBrowserActivity activity;
+
+    ShowLoadingConsumer(ImageBrowserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(c.a.b.b_2 disposable) throws Exception {
+        activity.loadingDialog = new LoadingDialog(activity.context,"下载中");
+        activity.loadingDialog.show();
+    }
+}
