@@ -1,7 +1,12 @@
 package com.qualanex.daguoliandriver.api;
 
-import c.a.d.e_2;
-import c.a.p;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -9,12 +14,14 @@ import com.qualanex.daguoliandriver.location.UserSession;
 import com.qualanex.toolslibrary.net.ExceptionHandle;
 import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 
-import f.C;
-import f.G;
-import f.J;
-import f.O;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import i.x;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -22,7 +29,7 @@ import java.util.concurrent.TimeUnit;
 public class ApiClient {
   private final Gson gson;
   private volatile DriverApi apiService;
-  private G httpClient;
+  private OkHttpClient httpClient;
 
   private static class SingletonHolder {
 
@@ -41,22 +48,22 @@ public class ApiClient {
   /**
    * 公共线程处理
    */
-  public static <T> p<T, T> applySchedulers() {
+  public static <T> ObservableTransformer<T, T> applySchedulers() {
     return upstream ->
         upstream
-            .b(c.a.i.b_2.b())
-            .a(c.a.a.b.b_2.a());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
   }
 
   /** 校验基础接口,获取有实体类的数据 */
-  public static <T extends BaseResultBean> p<T, T> applyResult() {
+  public static <T extends BaseResultBean> ObservableTransformer<T, T> applyResult() {
     // Runs upstream work on the io scheduler, delivers on the main thread, then turns non-success
     // results into errors.
     return upstream ->
         upstream
-            .b(c.a.i.b_2.b())
-            .a(c.a.a.b.b_2.a())
-            .a((e_2) ((e_2<BaseResultBean, c.a.o>) gankResult -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMap((Function) ((Function<BaseResultBean, ObservableSource>) gankResult -> {
               return ApiClient.checkResult(gankResult, false);
             }));
   }
@@ -65,12 +72,12 @@ public class ApiClient {
    * 校验基础接口,获取有实体类的数据
    * ,同时检测实体类不为空
    */
-  public static <T extends BaseResultBean> p<T, T> applyNonNullData() {
+  public static <T extends BaseResultBean> ObservableTransformer<T, T> applyNonNullData() {
     return upstream ->
         upstream
-            .b(c.a.i.b_2.b())
-            .a(c.a.a.b.b_2.a())
-            .a((e_2) ((e_2<BaseResultBean, c.a.o>) gankResult -> {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .flatMap((Function) ((Function<BaseResultBean, ObservableSource>) gankResult -> {
               return ApiClient.checkResult(gankResult, true);
             }));
   }
@@ -78,15 +85,15 @@ public class ApiClient {
   /**
    * 检查基础接口返回的数据是否是共同的异常
    */
-  public static <T extends BaseResultBean> c.a.o<T> checkResult(T bean, boolean nonNull) {
+  public static <T extends BaseResultBean> ObservableSource<T> checkResult(T bean, boolean nonNull) {
     // Only code 1 counts as success. When nonNull is true, a null data field also counts as
     // failure.
     if (bean != null && bean.getCode() == 1 && (!nonNull || bean.getData() != null)) {
-      return c.a.l.a(bean);
+      return Observable.just(bean);
     } else {
       // A null bean is reported as code 100000 with an empty message. Otherwise the server's own
       // code and message are passed on to the error handler.
-      return c.a.l.a((c.a.n) ((c.a.n<Object>) emitter -> {
+      return Observable.create((ObservableOnSubscribe) ((ObservableOnSubscribe<Object>) emitter -> {
         if (bean == null) {
           emitter.onError(new ExceptionHandle.ServerException(100000, ""));
         } else {
@@ -108,14 +115,14 @@ public class ApiClient {
      * Adds the current "token" header to every request. It is read per request, so a login or
      * logout takes effect without rebuilding the client.
      */
-    private class TokenInterceptor implements C{
+    private class TokenInterceptor implements Interceptor{
         @Override
-        public O intercept(C.a_2 chain) throws IOException {
-            J original = chain.n();
-            J.a_2 requestBuilder = original.f();
-            requestBuilder.a("token", UserSession.getToken());
-            J request = requestBuilder.a();
-            return chain.a(request);
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request original = chain.request();
+            Request.Builder requestBuilder = original.newBuilder();
+            requestBuilder.header("token", UserSession.getToken());
+            Request request = requestBuilder.build();
+            return chain.proceed(request);
         }
     }
 
@@ -125,13 +132,13 @@ public class ApiClient {
      */
     private DriverApi createService() {
     if (apiService == null) {
-      x.a_2 builder = new x.a_2();
-      builder.a("https://www.driver-api.example/api/");
-      builder.a(httpClient);
-      builder.a(i.b.a.a_2.a());
-      builder.a(i.a.a.h_2.a());
+      Retrofit.Builder builder = new Retrofit.Builder();
+      builder.baseUrl(System.getProperty("driver.api.url", "https://www.driver-api.example/api/"));
+      builder.client(httpClient);
+      builder.addConverterFactory(GsonConverterFactory.create());
+      builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
 
-      apiService = builder.a().a(DriverApi.class);
+      apiService = builder.build().create(DriverApi.class);
     }
     return apiService;
   }
@@ -140,13 +147,13 @@ public class ApiClient {
    * The connect and read limits are 60 seconds and the write limit is 30; a slow upload fails
    * sooner than a slow download.
    */
-  private G createHttpClient() {
-    G.a_2 builder = new G.a_2();
-    builder.a(60L, TimeUnit.SECONDS);
-    builder.c(60L, TimeUnit.SECONDS);
-    builder.b(30L, TimeUnit.SECONDS);
-    builder.a(new TokenInterceptor());
+  private OkHttpClient createHttpClient() {
+    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    builder.connectTimeout(60L, TimeUnit.SECONDS);
+    builder.readTimeout(60L, TimeUnit.SECONDS);
+    builder.writeTimeout(30L, TimeUnit.SECONDS);
+    builder.addInterceptor(new TokenInterceptor());
 
-    return builder.a();
+    return builder.build();
   }
 }

@@ -23,6 +23,8 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
+import io.reactivex.Observable;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +75,7 @@ public abstract class ListPresenter<T> {
     }
 
 
-    public abstract c.a.l<BaseResultBean<ResultListBean<T>>> requestData(@NonNull Map<String, String> params);
+    public abstract Observable<BaseResultBean<ResultListBean<T>>> requestData(@NonNull Map<String, String> params);
 
     /**
      * Example: page 3 with the default size gives page=3 and page_size=10.
@@ -92,16 +94,16 @@ public abstract class ListPresenter<T> {
     }
 
     final void requestPage() {
-        c.a.l<BaseResultBean<ResultListBean<T>>> observable = requestData(buildPageParams());
+        Observable<BaseResultBean<ResultListBean<T>>> observable = requestData(buildPageParams());
         // A subclass may return null to skip the request; the user gets a toast.
         if (observable == null) {
             pageView.showToast("Observable is null");
             return;
         }
         observable
-                .a(RxTransformers.applyNonNullData())
-                .a(bindUntilDestroy())
-                .a(observer);
+                .compose(ApiClient.applyNonNullData())
+                .compose(bindUntilDestroy())
+                .subscribe(observer);
     }
 
     public void notifyDataLoaded(boolean isRefresh) {

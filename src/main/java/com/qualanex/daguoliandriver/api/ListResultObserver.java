@@ -36,20 +36,20 @@ class ListResultObserver<T> extends BaseObserver<BaseResultBean<ResultListBean<T
         // Page 1 is a refresh: stop the refresh header and clear old items before filling, so
         // stale rows never mix with new ones.
         if (presenter.page == 1) {
-            presenter.refreshLayout.k();
+            presenter.refreshLayout.refreshComplete();
             presenter.items.clear();
             // An empty first page switches the adapter to its empty view and turns off load-more.
             if (presenter.pageItems == null || presenter.pageItems.isEmpty()) {
                 presenter.adapter.setEmptyMode();
-                presenter.refreshLayout.a(false);
-                presenter.refreshLayout.g();
+                presenter.refreshLayout.loadMoreComplete(false);
+                presenter.refreshLayout.setLoadMoreEnable(false);
             } else {
                 presenter.items.addAll(presenter.pageItems);
                 presenter.refreshLayout.setLoadMoreEnable(true);
                 if (haveMore) {
-                    presenter.refreshLayout.a(true);
+                    presenter.refreshLayout.loadMoreComplete(true);
                 } else {
-                    presenter.refreshLayout.a(false);
+                    presenter.refreshLayout.loadMoreComplete(false);
                 }
             }
             presenter.adapter.notifyDataSetChanged();
@@ -59,14 +59,14 @@ class ListResultObserver<T> extends BaseObserver<BaseResultBean<ResultListBean<T
             // page number again.
             if (presenter.pageItems == null || presenter.pageItems.isEmpty()) {
                 presenter.page--;
-                presenter.refreshLayout.a(false);
+                presenter.refreshLayout.loadMoreComplete(false);
             } else {
                 presenter.items.addAll(presenter.pageItems);
                 presenter.adapter.notifyDataSetChanged();
                 if (haveMore) {
-                    presenter.refreshLayout.a(true);
+                    presenter.refreshLayout.loadMoreComplete(true);
                 } else {
-                    presenter.refreshLayout.a(false);
+                    presenter.refreshLayout.loadMoreComplete(false);
                 }
             }
             presenter.notifyDataLoaded(false);
@@ -84,15 +84,15 @@ class ListResultObserver<T> extends BaseObserver<BaseResultBean<ResultListBean<T
         if (!(errorMsgBean != null && errorMsgBean.isSpecial())) {
             presenter.onRequestError(presenter.page == 1, errorMsgBean, responeThrowable);
             if (presenter.page == 1) {
-                presenter.refreshLayout.k();
+                presenter.refreshLayout.refreshComplete();
             }
             // With nothing shown, replace the list with the error view; otherwise keep the rows
             // and undo the page increment so a retry asks for the same page.
             if (presenter.items.isEmpty()) {
                 presenter.showErrorView(errorMsgBean);
-                presenter.refreshLayout.g();
+                presenter.refreshLayout.setLoadMoreEnable(false);
             } else {
-                presenter.refreshLayout.l();
+                presenter.refreshLayout.loadMoreFail();
                 presenter.page--;
             }
         }

@@ -12,7 +12,7 @@ class ReloadRunnable implements Runnable {
 
     @Override
     public void run() {
-        presenter.refreshLayout.a();
+        presenter.refreshLayout.autoRefresh();
     }
 
 }

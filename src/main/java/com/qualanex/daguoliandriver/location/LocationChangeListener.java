@@ -2,6 +2,7 @@ package com.qualanex.daguoliandriver.location;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.qualanex.daguoliandriver.api.ApiClient;
 import com.qualanex.toolslibrary.utils.LogUtils;
 
 import java.util.HashMap;
@@ -46,6 +47,7 @@ class LocationChangeListener implements AMapLocationListener {
                 info.setCityCode(aMapLocation.getCityCode());
                 //name
                 info.setPoiName(aMapLocation.getPoiName());
+                com.qualanex.daguoliandriver.App.getInstance().setLocationInfo(info);
                 if (owner.callback != null) {
                     owner.callback.onLocationSuccess(info, aMapLocation);
                 }
@@ -53,12 +55,12 @@ class LocationChangeListener implements AMapLocationListener {
 
                 LogUtils.log("address", builder.toString());
 
-                // The coordinates are collected only for a logged-in user, and this map is never
-                // sent anywhere here.
+                // The coordinates are reported only for a logged-in user; the result is ignored.
                 if (UserSession.isLoggedIn()) {
                     Map<String, String> args = new HashMap<>();
                     args.put("lng", aMapLocation.getLongitude() + "");
                     args.put("lat", aMapLocation.getLatitude() + "");
+                    ApiClient.getService().setLocation(aMapLocation.getLongitude(), aMapLocation.getLatitude()).compose(ApiClient.applyResult()).subscribe(result -> { }, error -> { });
                 }
 
             } else {

@@ -202,6 +202,6 @@ public class UserSession {
     }
 
     public static void postFilterEventWithType(String cityId, long startTime, long endTime, int type) {
-        org.greenrobot.eventbus.e_2.a().a(new ForumFilterBean(cityId,startTime,endTime,type));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ForumFilterBean(cityId,startTime,endTime,type));
     }
 }

@@ -26,13 +26,13 @@ public class CityDaoImpl implements CityDao {
 
   @Override
   public void insertAll(List<RegionsBean> list) {
-    this.database.b();
+    this.database.beginTransaction();
     try {
-      this.insertionAdapter.a(list);
-      this.database.i();
+      this.insertionAdapter.insert(list);
+      this.database.setTransactionSuccessful();
     } finally {
       // Must run in every case to close the transaction that was opened.
-      this.database.d();
+      this.database.endTransaction();
     }
   }
 
@@ -72,7 +72,7 @@ public class CityDaoImpl implements CityDao {
     } finally {
       _cursor.close();
       // Gives the pooled query back for reuse after the cursor is closed.
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -110,7 +110,7 @@ public class CityDaoImpl implements CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -152,7 +152,7 @@ public class CityDaoImpl implements CityDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -8,7 +8,7 @@ import com.qualanex.daguoliandriver.bean.RegionsBean;
 
 /**
  * Binds a RegionsBean into the city INSERT. The statement positions 1 to 8 follow the column order
- * in c().
+ * in createQuery().
  */
 class CityInsertionAdapter extends EntityInsertionAdapter<RegionsBean> {
   CityInsertionAdapter(CityDaoImpl dao, RoomDatabase database) {
@@ -49,7 +49,7 @@ class CityInsertionAdapter extends EntityInsertionAdapter<RegionsBean> {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     // OR IGNORE skips a row whose id already exists, so the stored row is kept and re-inserting
     // never updates it.
     return "INSERT OR IGNORE INTO `city`(`id`,`pid`,`name`,`level`,`adcode`,`lng`,`lat`,`pyname`) VALUES (?,?,?,?,?,?,?,?)";

@@ -20,45 +20,44 @@ class CityOpenHelperDelegate extends RoomOpenHelper.Delegate {
   }
 
   @Override
-  public void a(SupportSQLiteDatabase db) {
-    // The column types and nullability here must match the TableInfo expected in e(). Otherwise
+  public void createAllTables(SupportSQLiteDatabase db) {
+    // The column types and nullability here must match the TableInfo expected in validateMigration(). Otherwise
     // validation throws on open.
-    db.g("CREATE TABLE IF NOT EXISTS `city` (`id` INTEGER NOT NULL, `pid` INTEGER NOT NULL, `name` TEXT, `level` INTEGER NOT NULL, `adcode` TEXT, `lng` TEXT, `lat` TEXT, `pyname` TEXT, PRIMARY KEY(`id`))");
-    db.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+    db.execSQL("CREATE TABLE IF NOT EXISTS `city` (`id` INTEGER NOT NULL, `pid` INTEGER NOT NULL, `name` TEXT, `level` INTEGER NOT NULL, `adcode` TEXT, `lng` TEXT, `lat` TEXT, `pyname` TEXT, PRIMARY KEY(`id`))");
+    db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
     // Records the schema identity hash. It must be the same hash that DataBase_Impl passes to
     // RoomOpenHelper.
-    db.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"15c01095f22b77849277f4d2432720c1\")");
+    db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"15c01095f22b77849277f4d2432720c1\")");
   }
 
   @Override
-  public void b(SupportSQLiteDatabase db) {
+  public void dropAllTables(SupportSQLiteDatabase db) {
     // Drops the city table. Stored regions are lost and have to be inserted again.
-    db.g("DROP TABLE IF EXISTS `city`");
+    db.execSQL("DROP TABLE IF EXISTS `city`");
   }
 
   @Override
-  protected void c(SupportSQLiteDatabase db) {
-    if (this.database.f != null) {
-      int size = this.database.f.size();
+  protected void onCreate(SupportSQLiteDatabase db) {
+    if (this.database.callbacks() != null) {
+      int size = this.database.callbacks().size();
       for (int i = 0; i < size; i++)
-        ((RoomDatabase.Callback)this.database.f.get(i)).a(db);
+        ((RoomDatabase.Callback)this.database.callbacks().get(i)).onCreate(db);
     }
   }
 
   @Override
-  public void d(SupportSQLiteDatabase db) {
+  public void onOpen(SupportSQLiteDatabase db) {
     // The database is stored before the open callbacks run, so they can already use it.
-    this.database.a_4 = db;
-    this.database.a(db);
-    if (this.database.f != null) {
-      int size = this.database.f.size();
+    this.database.onDatabaseOpened(db);
+    if (this.database.callbacks() != null) {
+      int size = this.database.callbacks().size();
       for (int i = 0; i < size; i++)
-        ((RoomDatabase.Callback)this.database.f.get(i)).b(db);
+        ((RoomDatabase.Callback)this.database.callbacks().get(i)).onOpen(db);
     }
   }
 
   @Override
-  protected void e(SupportSQLiteDatabase db) {
+  protected void validateMigration(SupportSQLiteDatabase db) {
     // The initial capacity of 8 matches the eight columns.
     HashMap<String, TableInfo.Column> columns = new HashMap<String, TableInfo.Column>(8);
     // The last argument is the primary-key position: id is 1 and the other columns are 0.

@@ -22,9 +22,9 @@ public abstract class DataBase extends RoomDatabase {
                     // Built from the application context, so no Activity is kept alive by the
                     // singleton.
                     Builder<DataBase> builder = Room.databaseBuilder(context.getApplicationContext(), DataBase.class, "RenDatabase.db");
-                    builder.c();
-                    builder.a();
-                    instance = builder.b();
+                    builder.allowMainThreadQueries();
+                    builder.fallbackToDestructiveMigration();
+                    instance = builder.build();
                 }
 
             }

@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 import com.qualanex.daguoliandriver.api.ListPresenter;
 import com.qualanex.toolslibrary.base.ListDataView;
 import com.qualanex.toolslibrary.base.RecyclerPageView;
@@ -20,7 +22,7 @@ class BaseListLoader extends ListPresenter {
     }
 
     @Override
-    public c.a.l requestData(@NonNull Map<String, String> data) {
+    public Observable requestData(@NonNull Map data) {
         // The map carries the paging and query parameters built by ListPresenter.
         return activity.requestList(data);
     }

@@ -1,9 +1,11 @@
 package com.qualanex.daguoliandriver.ui.common;
 
+import io.reactivex.functions.Function;
+
 /**
  * verify code timer
  */
-class CountdownFunction implements c.a.d.e_2<Long, Long> {
+class CountdownFunction implements Function<Long, Long> {
     final VerifyCodePresenter presenter;
 
     CountdownFunction(VerifyCodePresenter presenter) {

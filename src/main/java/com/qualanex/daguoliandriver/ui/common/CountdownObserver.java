@@ -1,9 +1,12 @@
 package com.qualanex.daguoliandriver.ui.common;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Feeds countdown ticks to the view and restores the code button when the sequence completes.
  */
-class CountdownObserver implements c.a.q<Long> {
+class CountdownObserver implements Observer<Long> {
     final VerifyCodePresenter presenter;
 
    CountdownObserver(VerifyCodePresenter presenter) {
@@ -11,7 +14,7 @@ class CountdownObserver implements c.a.q<Long> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(Disposable d) {
 
     }
 

@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity<VerifyCodePresenter> implements 
 
     @Override
     protected void initData() {
-        com.githang.statusbar.f_2.a(this, getResources().getColor(R.color.whiteColor));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
         // ButterKnife binding happens after the status bar colour is set; the returned Unbinder is
         // not kept, so views are never unbound here.
         ButterKnife.bind(this);
@@ -109,7 +109,7 @@ public class LoginActivity extends BaseActivity<VerifyCodePresenter> implements 
             showToast("请输入手机号");
             return;
         }
-        if (!PhoneUtils.isMobileNumber(userPhone)) {
+        if (!PhoneUtils.isMobile(userPhone)) {
             showToast("手机号格式不正确");
             return;
         }
@@ -123,10 +123,10 @@ public class LoginActivity extends BaseActivity<VerifyCodePresenter> implements 
         map.put("captcha", userCode);
         // group_id is always "2" for logins from this screen.
         map.put("group_id", "2");
-        ApiClient.getService().login(map)
-                .a(ApiClient.applyNonNullData())
-                .a(bindToLifecycle())
-                .a(new LoginResultObserver(this, LoginActivity.this));
+        ApiClient.getService().loginByMobile(map)
+                .compose(ApiClient.applyNonNullData())
+                .compose(bindToLifecycle())
+                .subscribe(new LoginResultObserver(this, LoginActivity.this));
     }
 
 

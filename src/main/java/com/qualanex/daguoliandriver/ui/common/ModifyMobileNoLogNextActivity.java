@@ -30,6 +30,11 @@ import com.qualanex.toolslibrary.utils.ToastUtils;
 import com.qualanex.toolslibrary.widget.loading.LoadingDialog;
 import com.yalantis.ucrop.UCrop;
 
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import java.io.File;
 import java.util.Date;
 import java.util.HashMap;
@@ -80,8 +85,8 @@ public class ModifyMobileNoLogNextActivity extends BaseActivity<VerifyCodePresen
     @Override
     protected void initData() {
         context = this;
-        setTranslucentStatus(false);
-        com.githang.statusbar.f_2.a(this, getResources().getColor(R.color.whiteColor));
+        setTitleBarVisible(false);
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
         unbinder = ButterKnife.bind(this);
         topTitle.setText("修改手机号");
         topRight.setText("联系客服");
@@ -96,28 +101,28 @@ public class ModifyMobileNoLogNextActivity extends BaseActivity<VerifyCodePresen
         // characters and a non-null extra, or it throws.
         newMobileEt.setText(newMobile.substring(0, 3) + "****" + newMobile.substring(7, 11));
         // Face SDK licence initialisation must run before its configuration is set below.
-        b.b.b.b.a.c_2.c().a(this, FaceLicenseConfig.licenseId, FaceLicenseConfig.licenseFileName);
+        com.baidu.idl.face.platform.FaceSDKManager.getInstance().initialize(this, FaceLicenseConfig.licenseId, FaceLicenseConfig.licenseFileName);
         configureFaceDetection();
     }
 
 
     private void configureFaceDetection() {
         // Reads the current face SDK config, changes it and writes it back.
-        b.b.b.b.a.a_2 config = b.b.b.b.a.c_2.c().b();
-        config.a(App.livenessTypeList);
-        config.b(App.isLivenessRandom);
-        config.a((float) 0.1);
-        config.b(40.0F);
-        config.a(3000);
-        config.c(10);
-        config.d(10);
-        config.e(10);
-        config.f(200);
-        config.c((float) 0.8);
-        config.d((float) 0.2);
-        config.a(true);
-        config.b(2);
-        b.b.b.b.a.c_2.c().a(config);
+        com.baidu.idl.face.platform.FaceConfig config = com.baidu.idl.face.platform.FaceSDKManager.getInstance().getFaceConfig();
+        config.setLivenessTypeList(App.livenessTypeList);
+        config.setLivenessRandom(App.isLivenessRandom);
+        config.setBlurnessValue((float) 0.1);
+        config.setBrightnessValue(40.0F);
+        config.setCropFaceValue(3000);
+        config.setHeadPitchValue(10);
+        config.setHeadRollValue(10);
+        config.setHeadYawValue(10);
+        config.setMinFaceSize(200);
+        config.setNotFaceValue((float) 0.8);
+        config.setOcclusionValue((float) 0.2);
+        config.setCheckFaceQuality(true);
+        config.setFaceDecodeNumberOfThreads(2);
+        com.baidu.idl.face.platform.FaceSDKManager.getInstance().setFaceConfig(config);
     }
 
     @OnClick({R.id.top_left, R.id.top_right, R.id.get_code_tv, R.id.avatar_iv, R.id.tv_submit})
@@ -170,13 +175,13 @@ public class ModifyMobileNoLogNextActivity extends BaseActivity<VerifyCodePresen
         File file = new File(avatarPath);
         // The avatar is uploaded first; its observer is expected to call submitMobileChange with
         // the returned value.
-        f.N requestFile = f.N.create(f.D.a("multipart/form-data"), file);
-        f.E.b_2 part = f.E.b_2.a("file", file.getName(), requestFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-        ApiClient.getService().uploadAvatar(part).a(ApiClient.applyNonNullData())
-                .a(bindToLifecycle())
-                .b(c.a.i.b_2.b())
-                .a(new ModifyMobileUploadObserver(this));
+        ApiClient.getService().uploadFile(part).compose(ApiClient.applyNonNullData())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new ModifyMobileUploadObserver(this));
     }
 
     public void submitMobileChange(String avatar) {
@@ -188,9 +193,9 @@ public class ModifyMobileNoLogNextActivity extends BaseActivity<VerifyCodePresen
         p.put("captcha", codeEt.getText().toString());
         p.put("idcard", idCard);
         p.put("avatar", avatar);
-        ApiClient.getService().changeMobile(p).a(ApiClient.applyResult())
-                .a(bindToLifecycle())
-                .a(new ModifyMobileSuccessObserver(this));
+        ApiClient.getService().changeMobileUnlogged(p).compose(ApiClient.applyResult())
+                .compose(bindToLifecycle())
+                .subscribe(new ModifyMobileSuccessObserver(this));
     }
 
     @Override
@@ -212,9 +217,8 @@ public class ModifyMobileNoLogNextActivity extends BaseActivity<VerifyCodePresen
 
     @Override
     public void startCountdown() {
-        // Focus goes to the new mobile field here, unlike the login screen, which focuses the code
-        // field.
-        newMobileEt.requestFocus();
+        // Moving focus to the code field lets the user type the code as soon as it is sent.
+        codeEt.requestFocus();
         getCodeTv.setClickable(false);
         getCodeTv.setSelected(true);
         getCodeTv.setText("(60)获取");
@@ -255,7 +259,6 @@ public class ModifyMobileNoLogNextActivity extends BaseActivity<VerifyCodePresen
         options.setCompressionQuality(90);
         options.withAspectRatio(1, 1);
         options.setFreeStyleCropEnabled(true);
-        options.setImageNeddZip(false);
 
         // The file name is the current time in milliseconds, so each crop gets a new file.
         String destinationPath = AppStorage.imageDir + String.valueOf(new Date().getTime()) + ".jpg";

@@ -45,10 +45,10 @@ public class ModifyMobileNoLoginActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setDefaultStatusBar(false);
+        setTitleBarVisible(false);
         // The status bar colour is set before ButterKnife.bind; this call does not use any bound
         // view.
-        com.githang.statusbar.f_2.a(this,getResources().getColor(com.yalantis.ucrop.R.color.whiteColor));
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this,getResources().getColor(com.yalantis.ucrop.R.color.whiteColor));
         // Views are null until this bind, so topTitle and topRight can only be set after it.
         unbinder = ButterKnife.bind(this);
 

@@ -18,7 +18,7 @@ class ModifyMobileSuccessObserver extends BaseObserver<BaseResultBean> {
 
   @Override
   public void onResult(BaseResultBean result) {
-    // Success only shows a toast; nothing here dismisses the loading dialog.
+    activity.loadingDialog.dismiss();
     ToastUtils.show("修改成功");
   }
 

@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 /**
  * 适用于带刷新的列表
  */
@@ -106,7 +108,7 @@ public abstract class RecyclerListFragment<T> extends TabFragment implements Rec
         return layoutManager;
     }
 
-    public abstract c.a.l<BaseResultBean<ResultListBean<T>>> requestList(@NonNull Map<String, String> data);
+    public abstract Observable<BaseResultBean<ResultListBean<T>>> requestList(@NonNull Map<String, String> data);
 
 
     @Override

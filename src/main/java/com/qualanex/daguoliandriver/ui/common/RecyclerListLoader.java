@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 import com.qualanex.daguoliandriver.api.ListPresenter;
 import com.qualanex.toolslibrary.base.ListDataView;
 import com.qualanex.toolslibrary.base.RecyclerPageView;
@@ -20,7 +22,7 @@ class RecyclerListLoader extends ListPresenter {
     }
 
     @Override
-    public c.a.l requestData(@NonNull Map<String, String> data) {
+    public Observable requestData(@NonNull Map data) {
         // The fragment decides the endpoint; this class only forwards the parameters.
         return fragment.requestList(data);
     }

@@ -1,9 +1,12 @@
 package com.qualanex.daguoliandriver.ui.common;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Runs when the send-code request is subscribed, before any response arrives.
  */
-class SendCodeConsumer implements c.a.d.d_2<c.a.b.b_2> {
+class SendCodeConsumer implements Consumer<Disposable> {
     final VerifyCodePresenter presenter;
 
     SendCodeConsumer(VerifyCodePresenter presenter) {
@@ -11,7 +14,7 @@ class SendCodeConsumer implements c.a.d.d_2<c.a.b.b_2> {
     }
 
     @Override
-    public void accept(c.a.b.b_2 d) throws Exception {
+    public void accept(Disposable d) throws Exception {
         // The success toast and countdown start at subscription, before the server has answered,
         // not on a confirmed send.
         presenter.view.showToast("验证码发送成功");

@@ -18,7 +18,7 @@ class SendCodeObserver extends BaseObserver<BaseResultBean> {
 
     @Override
     public void onResult(BaseResultBean result) {
-        presenter.bindToLifecycle2();
+        presenter.startCountdown();
     }
 
     @Override

@@ -47,7 +47,7 @@ final class ShareMessageSource implements ObservableOnSubscribe<SendMessageToWX.
     // then recycled.
     Bitmap bmp = Bitmap.createScaledBitmap(bitmap, 60, 60, true);
     bitmap.recycle();
-    msg.thumbData = BitmapUtils.bitmapToBytes(bmp, true);
+    msg.thumbData = BitmapUtils.bitmapToPngBytes(bmp, true);
 
     SendMessageToWX.Req req = new SendMessageToWX.Req();
     // The current time in milliseconds serves as the transaction id, which ties the response back

@@ -83,7 +83,7 @@ public class SplashActivity extends BaseActivity implements View.OnClickListener
         context = this;
         // The request code must match the @AfterPermissionGranted value on hasPer, or entry never
         // happens.
-        this.checkPermissions(10001, permissions);
+        this.requestPermission(10001, permissions);
 
     }
 

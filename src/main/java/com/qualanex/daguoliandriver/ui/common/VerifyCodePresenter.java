@@ -6,6 +6,9 @@ import com.qualanex.daguoliandriver.api.ApiClient;
 import com.qualanex.toolslibrary.utils.PhoneUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.concurrent.TimeUnit;
 
 public class VerifyCodePresenter extends VerifyCodeBaseActivity {
@@ -14,14 +17,14 @@ public class VerifyCodePresenter extends VerifyCodeBaseActivity {
     final void startCountdown() {
         // Ticks 0,1,2... each second; taking 61 of them yields 60 values down to 0, which is about
         // one minute.
-        c.a.l
-                .a(0L, 1L, TimeUnit.SECONDS)
-                .d(61L)
-                .c(new CountdownFunction(this))
-                .a(((VerifyCodeView) view).bindUntilActivityEvent(ActivityEvent.DESTROY))
-                .a(c.a.a.b.b_2.a())
-                .b(new SendCodeConsumer(this))
-                .a(new CountdownObserver(this));
+        Observable
+                .interval(0L, 1L, TimeUnit.SECONDS)
+                .take(61L)
+                .map(new CountdownFunction(this))
+                .compose(((VerifyCodeView) view).<Long>bindUntilActivityEvent(ActivityEvent.DESTROY))
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new SendCodeConsumer(this))
+                .subscribe(new CountdownObserver(this));
     }
 
     /**
@@ -38,9 +41,9 @@ public class VerifyCodePresenter extends VerifyCodeBaseActivity {
             return;
         }
         ApiClient.getService()
-                .requestSmsCode(mobile, type)
-                .a(ApiClient.applyResult())
-                .a(((VerifyCodeView) view).bindToLifecycle2())
-                .a(new SendCodeObserver(this, view));
+                .sendSms(mobile, type)
+                .compose(ApiClient.applyResult())
+                .compose(((VerifyCodeView) view).bindToLifecycle2())
+                .subscribe(new SendCodeObserver(this, view));
     }
 }

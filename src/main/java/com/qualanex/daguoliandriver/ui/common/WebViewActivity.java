@@ -56,7 +56,7 @@ public class WebViewActivity extends BaseActivity {
     }
 
     @Override
-    protected BasePresenter getTitleBarConfig() {
+    protected BasePresenter createPresenter() {
         return null;
     }
 

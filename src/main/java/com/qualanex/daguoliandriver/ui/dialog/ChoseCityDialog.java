@@ -53,7 +53,7 @@ public class ChoseCityDialog extends BaseNiceDialog {
             @Override
             public void subscribe(ObservableEmitter<List<RegionsBean>> emitter) throws Exception {
                 // parent must be non-null here. onCreate only sets it when arguments exist.
-                List<RegionsBean> list = DataBase.getInstance(context).getCityDao().getChildren(parent.getId());
+                List<RegionsBean> list = DataBase.getInstance(context).getCityDao().findByPid(parent.getId());
                 if (index > 0) {
                     list.add(0, parent);
                 } else if (parent.getId() != 0) {
@@ -151,7 +151,7 @@ public class ChoseCityDialog extends BaseNiceDialog {
         menuDialogFragment.setArguments(b);
         menuDialogFragment.setDimAmount(0);
         menuDialogFragment.setOutCancel(false);
-        menuDialogFragment.setAnimStyle(style);
+        menuDialogFragment.setHeight(style);
         return menuDialogFragment;
     }
 

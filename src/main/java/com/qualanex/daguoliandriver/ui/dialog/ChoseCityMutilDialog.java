@@ -55,7 +55,7 @@ public class ChoseCityMutilDialog extends BaseNiceDialog {
         Observable.create(new ObservableOnSubscribe<List<RegionsBean>>() {
             @Override
             public void subscribe(ObservableEmitter<List<RegionsBean>> emitter) throws Exception {
-                List<RegionsBean> list = DataBase.getInstance(context).getCityDao().getChildren(parent.getId());
+                List<RegionsBean> list = DataBase.getInstance(context).getCityDao().findByPid(parent.getId());
                 if (index != -1) {
                     list.add(0, parent);
                 } else if (parent.getId() != 0) {
@@ -145,7 +145,7 @@ public class ChoseCityMutilDialog extends BaseNiceDialog {
         menuDialogFragment.setArguments(b);
         menuDialogFragment.setDimAmount(0);
         menuDialogFragment.setOutCancel(false);
-        menuDialogFragment.setAnimStyle(style);
+        menuDialogFragment.setHeight(style);
         return menuDialogFragment;
     }
 
@@ -163,7 +163,7 @@ public class ChoseCityMutilDialog extends BaseNiceDialog {
         menuDialogFragment.setArguments(b);
         menuDialogFragment.setDimAmount(0);
         menuDialogFragment.setOutCancel(false);
-        menuDialogFragment.setAnimStyle(style);
+        menuDialogFragment.setHeight(style);
         return menuDialogFragment;
     }
 
@@ -209,7 +209,7 @@ public class ChoseCityMutilDialog extends BaseNiceDialog {
                 Observable.create(new ObservableOnSubscribe<List<RegionsBean>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<RegionsBean>> emitter) throws Exception {
-                        List<RegionsBean> list = DataBase.getInstance(context).getCityDao().getChildren(parent.getPid());
+                        List<RegionsBean> list = DataBase.getInstance(context).getCityDao().findByPid(parent.getPid());
                         RegionsBean regionsBean = list.get(0);
                         if (regionsBean.getPid() == 0) {
                             parent = new RegionsBean();
@@ -361,11 +361,11 @@ public class ChoseCityMutilDialog extends BaseNiceDialog {
                         }
                     }
                     if (region.getLevel() != 3) {
-                        List<RegionsBean> children = DataBase.getInstance(context).getCityDao().getChildren(region.getId());
+                        List<RegionsBean> children = DataBase.getInstance(context).getCityDao().findByPid(region.getId());
                         for (RegionsBean city : children) {
                             list.add(city.getId());
                             if (city.getLevel() != 3) {
-                                for (RegionsBean district : DataBase.getInstance(context).getCityDao().getChildren(city.getId())) {
+                                for (RegionsBean district : DataBase.getInstance(context).getCityDao().findByPid(city.getId())) {
                                     list.add(district.getId());
                                 }
                             }

@@ -61,7 +61,7 @@ public class ChoseLengthModeMutilDialog extends BaseNiceDialog {
 
   private void fetchCarModels() {
     ApiClient.getService()
-        .getCarModelLength()
+        .getCarAttributes()
         .compose(bindToLifecycle())
         .compose(ApiClient.applyNonNullData())
         .subscribe(

@@ -87,7 +87,7 @@ public class FilterDialog extends BaseNiceDialog {
         // visible.
         dialog.setOutCancel(false);
         dialog.setDimAmount(0f);
-        dialog.setDismissMargin(dismissMargin);
+        dialog.setHeight(dismissMargin);
         dialog.setArguments(bundle);
         return dialog;
     }

@@ -24,6 +24,8 @@ import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.event.EventMessage;
 import com.qualanex.toolslibrary.library.nicedialog.BaseNiceDialog;
 import com.qualanex.toolslibrary.library.nicedialog.ViewHolder;
+import com.qualanex.toolslibrary.pwd.CustomerKeyboard;
+import com.qualanex.toolslibrary.pwd.PasswordEditText;
 import com.qualanex.toolslibrary.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -84,6 +86,9 @@ public class PayDialog extends BaseNiceDialog {
     //默认支付宝
     int  payMethod = 1;
     private PaySuccessListener successListener;
+    //钱包支付密码
+    String password;
+    private View payPasswordLl;
 
     public static PayDialog createVipPayDialog(String money) {
         return createPayDialog(5, money,"");
@@ -98,6 +103,10 @@ public class PayDialog extends BaseNiceDialog {
         return createPayDialog(2, money,"");
     }
     public static PayDialog createRelatedPayDialog(String money,String relatedId){return createPayDialog(6,money,relatedId);}
+    // The VIP plans: each sends its own vip_type (11 quarter, 12 half year, 13 year).
+    public static PayDialog forQuarter(String money) { return createPayDialog(11, money, ""); }
+    public static PayDialog forHalfYear(String money) { return createPayDialog(12, money, ""); }
+    public static PayDialog forYear(String money) { return createPayDialog(13, money, ""); }
 
     /**
      * Every factory goes through here. relatedId is "" except in createRelatedPayDialog, and an
@@ -135,10 +144,15 @@ public class PayDialog extends BaseNiceDialog {
         // money is assigned in getLayoutId, which runs before convertView reads it here.
         tvMoney.setText("¥"+money);
         refreshPayMethodSelection();
-
+        // The wallet's pay password is typed on the sheet's own keyboard.
+        payPasswordLl = holders.getView(R.id.pay_password_ll);
+        PasswordEditText passwordEt = holders.getView(R.id.pay_password_et);
+        PayPasswordListener passwordListener = new PayPasswordListener(this, passwordEt);
+        passwordEt.setOnPasswordFullListener(passwordListener);
+        holders.<CustomerKeyboard>getView(R.id.pay_keyboard).setOnCustomerKeyboardClickListener(passwordListener);
     }
 
-    private void payWithWeixin(WeixinPayBean baseData) {
+    void payWithWeixin(WeixinPayBean baseData) {
         final PayReq req = new PayReq();
         req.appId = baseData.getAppid();
         req.partnerId = baseData.getPartnerid();
@@ -173,19 +187,19 @@ public class PayDialog extends BaseNiceDialog {
     public boolean isAlipayInstalled() {
         Uri uri = Uri.parse("alipays://platformapi/startApp");
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-        // Checks whether any activity handles the alipays scheme. App.f provides the package
+        // Checks whether any activity handles the alipays scheme. App provides the package
         // manager.
-        ComponentName componentName = intent.resolveActivity(App.f.getPackageManager());
+        ComponentName componentName = intent.resolveActivity(App.getInstance().getPackageManager());
         return componentName != null;
     }
     // runs the payment for the given order string off the main thread
     final void createOrderPayment(String outTradeNo) {
         // The payment call runs on the io scheduler, and its result is delivered on the main
         // thread.
-        Observable.create(new PaymentOnSubscribe(this, outTradeNo))
+        Observable.create(new AlipaySubscriber(this, outTradeNo))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PaymentResultObserver(this));
+                .subscribe(new AlipayResultObserver(this));
     }
     final void showToast(String message) {
         ToastUtils.show(message);
@@ -208,8 +222,11 @@ public class PayDialog extends BaseNiceDialog {
         if (!TextUtils.isEmpty(relatedId)){
             params.put("related_id",relatedId);
         }
+        if (password != null) {
+            params.put("password", password);
+        }
         // bindToLifecycle drops the response if the dialog goes away before it arrives.
-        ApiClient.getService().pay(params).compose(ApiClient.applyNonNullData()).compose(bindToLifecycle())
+        ApiClient.getService().purchaseVip(params).compose(ApiClient.applyNonNullData()).compose(bindToLifecycle())
                 .subscribe(new PayResultObserver(this));
     }
     @OnClick({R.id.rl_wepay, R.id.rl_alipay, R.id.rl_wallet, R.id.rl_offline_method_select, R.id.tv_cancel, R.id.pay_tv})
@@ -239,7 +256,11 @@ public class PayDialog extends BaseNiceDialog {
                 // For type 8 an amount is entered first in InputPriceDialog, shown as a child so
                 // it follows this dialog's lifecycle.
                 if (type==8){
-                    InputPriceDialog.newInstance().setOnCompleteListener(new PriceInputCompleteListener(this)).show(getChildFragmentManager());
+                    InputPriceDialog.newInstance().setOnCompleteListener(new PayDialogPriceCallback(this)).show(getChildFragmentManager());
+                }else if (payMethod == 3) {
+                    // The wallet asks for the pay password first; a full entry submits.
+                    llPayMethodSelect.setVisibility(View.GONE);
+                    payPasswordLl.setVisibility(View.VISIBLE);
                 }else {
                     submitPayment();
                 }
@@ -279,14 +300,15 @@ public class PayDialog extends BaseNiceDialog {
     // 获取布局
     @Override
     public int getLayoutId() {
-        // Arguments are read here because the layout depends on type: 5 gives layout 0; 1, 2, 3
-        // and 6 give layout 1; 7 gives layout 2; anything else, including 8, gives layout 3. The
-        // bundle must exist, so create the dialog through the factory methods.
+        // Arguments are read here because the layout depends on type: 5 and the VIP plans (11 to
+        // 13) give layout 0; 1, 2, 3 and 6 give layout 1; 7 gives layout 2; anything else,
+        // including 8, gives layout 3. The bundle must exist, so create the dialog through the
+        // factory methods.
         Bundle bundle=getArguments();
         money = bundle.getString("money");
         relatedId = bundle.getString("id");
         type = bundle.getInt("type");
-        if (type==5){
+        if (type==5||type>=11){
             return R.layout.fragment_pay_method_select_0;
         }else if(type==1||type==2||type==3||type==6){
             return R.layout.fragment_pay_method_select_1;
@@ -295,6 +317,9 @@ public class PayDialog extends BaseNiceDialog {
         }else {
             return R.layout.fragment_pay_method_select_3;
         }
+    }
+    public int getPayMethod() {
+        return payMethod;
     }
     public PayDialog setSuccessListener(PaySuccessListener successListener) {
         this.successListener = successListener;

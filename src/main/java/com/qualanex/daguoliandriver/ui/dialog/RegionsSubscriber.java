@@ -21,7 +21,7 @@ class RegionsSubscriber implements ObservableOnSubscribe<List<RegionsBean>> {
 
   @Override
   public void subscribe(ObservableEmitter<List<RegionsBean>> p0) throws Exception {
-    List<RegionsBean> regionsBeans = DataBase.getInstance(loader.dialog.context).getCityDao().getListByPid(loader.dialog.parent.getPid());
+    List<RegionsBean> regionsBeans = DataBase.getInstance(loader.dialog.context).getCityDao().findByPid(loader.dialog.parent.getPid());
     // An empty result throws here; at least one region must share the parent's pid.
     RegionsBean rootCity = regionsBeans.get(0);
 
@@ -30,7 +30,7 @@ class RegionsSubscriber implements ObservableOnSubscribe<List<RegionsBean>> {
       loader.dialog.parent.setId(0);
       loader.dialog.parent.setName("全国");
     } else {
-      loader.dialog.parent = DataBase.getInstance(loader.dialog.context).getCityDao().getById(rootCity.getPid());
+      loader.dialog.parent = DataBase.getInstance(loader.dialog.context).getCityDao().findById(rootCity.getPid());
     }
 
     // The parent heads the list so that position 0 can be the "whole area" entry; at index 0 the

@@ -112,7 +112,7 @@ public class SortDialog extends BaseNiceDialog {
     SortDialog dialog = new SortDialog();
     dialog.setShowBottom(true);
     dialog.setDimAmount(0f);
-    dialog.setGravity(gravity);
+    dialog.setHeight(gravity);
     dialog.setOutCancel(false);
     dialog.setArguments(bundle);
 

@@ -78,7 +78,7 @@ public class CommentListFragment extends RecyclerListFragment<ForumCommentBean>
     @Override
     public Observable<BaseResultBean<ResultListBean<ForumCommentBean>>> requestList(@NonNull Map<String, String> map) {
         map.put("id", forumId + "");
-        return ApiClient.getService().getCommentList(map);
+        return ApiClient.getService().getForumComments(map);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class CommentListFragment extends RecyclerListFragment<ForumCommentBean>
             //查询评论本人
             for(int i = 0; i < items.size(); i++) {
                 if(pid == items.get(i).getId()) {
-                    ApiClient.getService().getCommentDetail(items.get(i).getId())
+                    ApiClient.getService().getForumCommentDetail(items.get(i).getId())
                             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .compose(ApiClient.applyNonNullData())
                             .subscribe(new UpdateCommentObserver(this, i));
@@ -121,7 +121,7 @@ public class CommentListFragment extends RecyclerListFragment<ForumCommentBean>
                 "FORUM_REPLY_PARISE_CHANGE".equals(bean.type)) {
             for(int i = 0; i < items.size(); i++) {
                 if(pid == items.get(i).getId()) {
-                    ApiClient.getService().getCommentDetail(items.get(i).getId())
+                    ApiClient.getService().getForumCommentDetail(items.get(i).getId())
                             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                             .compose(ApiClient.applyNonNullData())
                             .subscribe(new UpdateCommentObserver(this, i));

@@ -23,7 +23,7 @@ class DeleteCommentDialog extends ConfirmDialog {
         super.onConfirm();
         // The comment id is read by the position captured at bind time, so it must still index the
         // same item in the fragment's list when the user confirms.
-        ApiClient.getService().deleteComment(listener.adapter.fragment.items.get(listener.position).getId())
+        ApiClient.getService().deleteForumComment(listener.adapter.fragment.items.get(listener.position).getId())
                 .compose(ApiClient.applyResult())
                 .compose(listener.adapter.fragment.bindToLifecycle())
                 .subscribe(new ForumCommentDeleteResultObserver(this));

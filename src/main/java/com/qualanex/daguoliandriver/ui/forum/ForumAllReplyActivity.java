@@ -157,7 +157,7 @@ public class ForumAllReplyActivity extends BaseListActivity<ForumCommentBean.For
     private void loadComments(boolean isLoading) {
         BaseObserver baseObserver = isLoading ? new ForumAllReplyCommentObserver(ForumAllReplyActivity.this, this, BaseObserver.LOADING_TYPE.VIEW_LOADING, BaseObserver.ERROR_TYPE.VIEW_ERROR) : new ForumAllReplySimpleCommentObserver(this);
         // The request is cut off at DESTROY, so no callback arrives after the activity is gone.
-        ApiClient.getService().getCommentDetail(postId)
+        ApiClient.getService().getForumCommentDetail(postId)
                 .compose(this.<BaseResultBean<ForumCommentBean>>bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(ApiClient.applyNonNullData())
                 .subscribe(baseObserver);
@@ -167,7 +167,7 @@ public class ForumAllReplyActivity extends BaseListActivity<ForumCommentBean.For
     public Observable<BaseResultBean<ResultListBean<ForumCommentBean.ForumcommentListBean>>> requestList(@NonNull Map<String, String> params) {
         // Adds the comment id to the page params supplied by the list loader.
         params.put("id", postId + "");
-        return ApiClient.getService().getReplyList(params);
+        return ApiClient.getService().getForumReplies(params);
     }
 
 

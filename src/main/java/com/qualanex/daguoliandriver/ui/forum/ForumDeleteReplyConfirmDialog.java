@@ -23,6 +23,6 @@ class ForumDeleteReplyConfirmDialog extends ConfirmDialog {
         super.onConfirm();
         // The reply id is read from dataList at the stored position, so the list must not have
         // changed since the tap.
-        ApiClient.getService().deleteForumReply(((ForumcommentListBean) this.deleteClick.adapter.activity.dataList.get(this.deleteClick.position)).getReply_id()).compose(ApiClient.applyResult()).compose(this.deleteClick.adapter.activity.bindToLifecycle()).subscribe(new ForumDeleteReplyObserver(this));
+        ApiClient.getService().deleteForumComment(((ForumcommentListBean) this.deleteClick.adapter.activity.dataList.get(this.deleteClick.position)).getReply_id()).compose(ApiClient.applyResult()).compose(this.deleteClick.adapter.activity.bindToLifecycle()).subscribe(new ForumDeleteReplyObserver(this));
     }
 }

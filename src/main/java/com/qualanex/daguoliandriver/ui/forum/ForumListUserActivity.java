@@ -81,7 +81,7 @@ public class ForumListUserActivity extends BaseListActivity<ForumBean> {
         // "-1" and "0" both mean the signed-in user, so the header is fetched with
         // UserSession.getUid() instead of the raw id.
         Observable observable = (!"-1".equals(userId) && !"0".equals(userId)) ?
-                ApiClient.getService().getUserData(userId) : ApiClient.getService().getUserData(UserSession.getUid());
+                ApiClient.getService().getUserInfo(userId) : ApiClient.getService().getUserInfo(UserSession.getUid());
 
         // Tied to DESTROY so a late response does not touch views after the activity is gone.
         observable.compose(bindUntilEvent(ActivityEvent.DESTROY))

@@ -81,7 +81,7 @@ public class ForumListUserMineActivity extends BaseListActivity<ForumBean> {
         }
         // "0" (self) and "-1" both resolve to the session uid for the header.
         Observable observable = (!"-1".equals(userId) && !"0".equals(userId)) ?
-                ApiClient.getService().getUserData(userId) : ApiClient.getService().getUserData(UserSession.getUid());
+                ApiClient.getService().getUserInfo(userId) : ApiClient.getService().getUserInfo(UserSession.getUid());
 
         observable.compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .compose(ApiClient.applyNonNullData())

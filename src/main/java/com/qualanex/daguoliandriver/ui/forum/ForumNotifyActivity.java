@@ -41,7 +41,7 @@ public class ForumNotifyActivity extends BaseActivity {
     @Override
     protected void initView() {
         unbinder = ButterKnife.bind(this);
-        setTopTitle("消息中心");
+        setTitleText("消息中心");
         titles.add("谁赞了我");
         titles.add("谁评论了我");
         // "from" picks the tab; 0 by default, 1 opens the comments tab.

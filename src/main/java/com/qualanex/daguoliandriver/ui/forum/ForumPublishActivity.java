@@ -64,12 +64,12 @@ public class ForumPublishActivity extends BaseActivity {
     @AfterPermissionGranted(10001)
     private void hasPermission() {
         getImagePicker()
-                .setCrop(false)
+                .setCropEnabled(false)
                 .setMultiMode(true)
-                .setShowCamera(true)
-                .setSelectLimit(maxImageCount)
-                .setCompress(false)
-                .start();
+                .setUseCamera(true)
+                .setMaxCount(maxImageCount)
+                .setCompressEnabled(false)
+                .openPicker();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ForumPublishActivity extends BaseActivity {
             map.put("img",imageIds.toString());
         }
 
-        ApiClient.getService().publishForum(map)
+        ApiClient.getService().addForum(map)
                 .compose(ApiClient.applyResult())
                 .compose(bindToLifecycle())
                 .subscribe(new ForumPublishResultObserver(this));

@@ -67,6 +67,6 @@ public class MyCommentFragment extends RecyclerListFragment<ForumMyCommitBean> {
         // The status is sent to the server as user_type, so it chooses which set of comments comes
         // back.
         map.put("user_type", status + "");
-        return ApiClient.getService().getMyComments(map);
+        return ApiClient.getService().getUserForumComments(map);
     }
 }

@@ -60,6 +60,6 @@ public class MyPraiseFragment extends RecyclerListFragment<ForumMyPraiseBean> {
     requestList(@NonNull Map<String, String> map) {
         // The status is sent to the server as user_type to choose which praises are returned.
         map.put("user_type", status + "");
-        return ApiClient.getService().getMyPraises(map);
+        return ApiClient.getService().getUserPraises(map);
     }
 }

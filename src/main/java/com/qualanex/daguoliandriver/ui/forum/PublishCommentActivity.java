@@ -145,7 +145,7 @@ public class PublishCommentActivity extends BaseActivity {
 
         map.put("content", content);
 
-        ApiClient.getService().publishComment(map)
+        ApiClient.getService().evaluateForum(map)
                 .compose(ApiClient.applyResult())
                 .compose(bindToLifecycle())
                 .subscribe(new CommitObserver(this));

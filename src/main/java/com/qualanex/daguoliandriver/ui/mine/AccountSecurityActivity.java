@@ -17,7 +17,7 @@ public class AccountSecurityActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setLight(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
         // Binding must come before topTitle is touched, since the field stays null until
         // ButterKnife sets it.

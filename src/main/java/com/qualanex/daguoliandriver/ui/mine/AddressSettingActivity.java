@@ -38,7 +38,7 @@ public class AddressSettingActivity extends BaseActivity {
     protected void initView() {
         // The context is stored for building intents and dialogs later in click handlers.
         context=this;
-        setLight(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
         unbinder = ButterKnife.bind(this);
         topTitle.setText("收货地址");
@@ -87,7 +87,7 @@ public class AddressSettingActivity extends BaseActivity {
 
 
     public void loadRegions() {
-        ApiClient.getService().getAddress()
+        ApiClient.getService().getAddressInfo()
                 .a(ApiClient.applyNonNullData())
                 .a(bindToLifecycle())
                 .a(new AddressLoadObserver(this));

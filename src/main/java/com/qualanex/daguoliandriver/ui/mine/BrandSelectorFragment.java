@@ -19,6 +19,9 @@ import com.qualanex.toolslibrary.library.nestfulllistview.NestFullAdapter;
 import com.qualanex.toolslibrary.library.nestfulllistview.NestFullGridView;
 import com.qualanex.toolslibrary.library.nestfulllistview.NestFullViewHolder;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.util.List;
 
 /**
@@ -99,12 +102,12 @@ public class BrandSelectorFragment extends TabFragment {
     }
 
     public void loadBrands() {
-        ApiClient.getService().getCarBrands()
-                .a(ApiClient.applyNonNullData())
-                .a(bindToLifecycle())
-                .b(c.a.i.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .a(new BrandSelectorResultObserver(this));
+        ApiClient.getService().getCarTypes()
+                .compose(ApiClient.applyNonNullData())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BrandSelectorResultObserver(this));
     }
 
     private IdentityAuthActivity activity;

@@ -3,7 +3,7 @@ package com.qualanex.daguoliandriver.ui.mine;
 /**
  * Handles camera errors. Whatever the error code, the activity's nativeEnabled flag ends up true.
  */
-class CameraErrorListener implements com.baidu.ocr.ui.camera.z.a_2 {
+class CameraErrorListener implements com.baidu.ocr.ui.camera.CameraNativeHelper.CameraNativeInitCallback {
   final IdentityAuthActivity activity;
 
   CameraErrorListener(IdentityAuthActivity activity) {
@@ -11,7 +11,7 @@ class CameraErrorListener implements com.baidu.ocr.ui.camera.z.a_2 {
   }
 
   @Override
-  public void a(int errorCode, Throwable e) {
+  public void onError(int errorCode, Throwable e) {
     switch (errorCode) {
       case 10:
       case 11:

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.githang.statusbar.f_2;
+import com.githang.statusbar.StatusBarCompat;
 import com.qualanex.daguoliandriver.ui.dialog.ContactServiceDialog;
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
@@ -47,10 +47,10 @@ public class ChangeMobileStepOneActivity extends BaseActivity {
     @Override
     protected void initView() {
         //状态栏相关设置
-        setTranslucentStatusBar(false);
+        setTitleBarVisible(false);
         // Colours the status bar white, matching the white title bar. It needs the translucent
         // setting applied first.
-        f_2.a(this, this.getResources().getColor(R.color.whiteColor));
+        StatusBarCompat.setStatusBarColor(this, this.getResources().getColor(R.color.whiteColor));
         unbinder = ButterKnife.bind(this);
         topTitle.setText("修改手机号");
         topRight.setText("联系客服");

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import com.githang.statusbar.f_2;
+import com.githang.statusbar.StatusBarCompat;
 import com.qualanex.daguoliandriver.api.ApiClient;
 import com.qualanex.daguoliandriver.ui.common.VerifyCodePresenter;
 import com.qualanex.daguoliandriver.ui.common.VerifyCodeView;
@@ -65,8 +65,8 @@ public class ChangeMobileStepTwoActivity extends BaseActivity<VerifyCodePresente
     @Override
     protected void initView() {
         //状态栏相关设置
-        setTranslucentStatusBar(false);
-        f_2.a(this, this.getResources().getColor(R.color.whiteColor));
+        setTitleBarVisible(false);
+        StatusBarCompat.setStatusBarColor(this, this.getResources().getColor(R.color.whiteColor));
         unbinder = ButterKnife.bind(this);
         topTitle.setText("联系电话");
         topRight.setText("联系客服");

@@ -67,7 +67,7 @@ public class DetailSecretSettingActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setShowTitleBar(false);
+        setTitleBarVisible(false);
         // Binding has to run before any bound view is touched, and the unbinder is kept so
         // onDestroy can release it.
         unbinder = ButterKnife.bind(this);
@@ -79,7 +79,7 @@ public class DetailSecretSettingActivity extends BaseActivity {
     public void loadSecretSettings() {
         // bindToLifecycle ties the request to this activity, so a reply that arrives after it ends
         // is not delivered.
-        ApiClient.getService().getSecretSetting().compose(ApiClient.applyNonNullData()).compose(bindToLifecycle()).subscribe(new DetailSecretSettingObserver(this));
+        ApiClient.getService().getUserConfig().compose(ApiClient.applyNonNullData()).compose(bindToLifecycle()).subscribe(new DetailSecretSettingObserver(this));
     }
 
 
@@ -232,7 +232,7 @@ public class DetailSecretSettingActivity extends BaseActivity {
         // The value is inverted: true (on) is sent as "0" and false (off) as "1", so a flag that
         // is now true goes out as "0".
         map.put(param, on? "0":"1");
-        ApiClient.getService().updateSecretSetting(map).compose(ApiClient.applyResult()).compose(bindToLifecycle()).subscribe(new UpdateSettingObserver(this,resourceId));
+        ApiClient.getService().setUserConfig(map).compose(ApiClient.applyResult()).compose(bindToLifecycle()).subscribe(new UpdateSettingObserver(this,resourceId));
     }
 
 

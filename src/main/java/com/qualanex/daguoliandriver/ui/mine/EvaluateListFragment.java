@@ -11,6 +11,8 @@ import com.qualanex.toolslibrary.net.basbean.ResultListBean;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 /**
  * Evaluation list page; paging and loading are handled by RecyclerListFragment.
  */
@@ -27,10 +29,10 @@ public class EvaluateListFragment extends RecyclerListFragment<EvaluateBean> {
     }
 
     @Override
-    public c.a.l<BaseResultBean<ResultListBean<EvaluateBean>>> createListRequest(@NonNull Map<String, String> map) {
+    public Observable<BaseResultBean<ResultListBean<EvaluateBean>>> requestList(@NonNull Map<String, String> map) {
         // The request is always limited to type "1"; every page request carries this filter.
         map.put("type", "1");
-        return ApiClient.getService().getEvaluateList(map);//评价
+        return ApiClient.getService().getEvaluateTasks(map);//评价
     }
 
     @NonNull

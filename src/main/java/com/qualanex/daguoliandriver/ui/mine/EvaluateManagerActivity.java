@@ -52,7 +52,7 @@ public class EvaluateManagerActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setShowTitleBar(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
         // Binding happens after the status-bar call but before topTitle is used.
         unbinder = ButterKnife.bind(this);

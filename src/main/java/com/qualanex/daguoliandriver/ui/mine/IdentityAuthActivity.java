@@ -30,12 +30,14 @@ import com.githang.statusbar.StatusBarCompat;
 import com.qualanex.daguoliandriver.App;
 import com.qualanex.daguoliandriver.api.ApiClient;
 import com.qualanex.daguoliandriver.bean.CarBean;
-import com.qualanex.daguoliandriver.location.KeyboardUtils;
+import com.qualanex.daguoliandriver.bean.UploadFileBean;
+import com.qualanex.toolslibrary.utils.KeyboardUtils;
 import com.qualanex.daguoliandriver.ui.MainActivity;
 import com.qualanex.daguoliandriver.ui.face.FaceLicenseConfig;
 import com.qualanex.daguoliandriver.ui.face.FaceLivenessExpActivity;
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
+import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 import com.qualanex.toolslibrary.utils.AnimationUtils2;
 import com.qualanex.toolslibrary.utils.AppStorage;
 import com.qualanex.toolslibrary.utils.ImageLoaderUtils;
@@ -43,11 +45,18 @@ import com.qualanex.toolslibrary.utils.ToastUtils;
 import com.qualanex.toolslibrary.widget.loading.LoadingDialog;
 import com.yalantis.ucrop.UCrop;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.File;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
 public class IdentityAuthActivity extends BaseActivity {
@@ -109,6 +118,8 @@ public class IdentityAuthActivity extends BaseActivity {
     private String avatarPath = "";
     private Context context;
     private String licensePath = "";
+    /** Where the licence camera writes its photo; the camera hands back no path of its own. */
+    private String licensePhotoPath;
     private CarBean carBean;
     private String carLength = "";
     private String carType = "";
@@ -133,22 +144,22 @@ public class IdentityAuthActivity extends BaseActivity {
     private void initFaceConfig() {
         // The settings are made on a builder taken from the shared instance and only take effect
         // once written back at the end.
-        b.b.b.b.a.a_2 build = b.b.b.b.a.c_2.c().b();
-        build.a(App.livenessTypeList);
-        build.b(App.livenessRandom);
-        build.a(0.1f);
-        build.b(40f);
-        build.a(3000);
-        build.c(10);
-        build.d(10);
-        build.e(10);
-        build.f(200);
-        build.c(0.8f);
-        build.d(0.2f);
-        build.a(true);
-        build.b(2);
+        com.baidu.idl.face.platform.FaceConfig build = com.baidu.idl.face.platform.FaceSDKManager.getInstance().getFaceConfig();
+        build.setLivenessTypeList(App.livenessTypeList);
+        build.setLivenessRandom(App.isLivenessRandom);
+        build.setBlurnessValue(0.1f);
+        build.setBrightnessValue(40f);
+        build.setCropFaceValue(3000);
+        build.setHeadPitchValue(10);
+        build.setHeadRollValue(10);
+        build.setHeadYawValue(10);
+        build.setMinFaceSize(200);
+        build.setNotFaceValue(0.8f);
+        build.setOcclusionValue(0.2f);
+        build.setCheckFaceQuality(true);
+        build.setFaceDecodeNumberOfThreads(2);
         // Without this write-back, none of the values set above are applied.
-        b.b.b.b.a.c_2.c().a(build);
+        com.baidu.idl.face.platform.FaceSDKManager.getInstance().setFaceConfig(build);
     }
 
     @Override
@@ -163,7 +174,7 @@ public class IdentityAuthActivity extends BaseActivity {
         topTitle.setText("司机身份认证");
         // The face licence is set up before the camera helper and before initFaceConfig writes its
         // settings to the same instance.
-        b.b.b.b.a.c_2.c().a(this, FaceLicenseConfig.licenseId, FaceLicenseConfig.licenseFileName);
+        com.baidu.idl.face.platform.FaceSDKManager.getInstance().initialize(this, FaceLicenseConfig.licenseId, FaceLicenseConfig.licenseFileName);
         startLicenseScan();
         initFaceConfig();
         initSelectorFragments();
@@ -179,12 +190,12 @@ public class IdentityAuthActivity extends BaseActivity {
     }
 
     public void loadDriverInfo() {
-        ApiClient.getService().getDriverInfo()
-                .a(ApiClient.applyNonNullData())
-                .a(bindToLifecycle())
-                .b(c.a.i.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .a(new ProveInfoObserver(this));
+        ApiClient.getService().getProveDetail()
+                .compose(ApiClient.applyNonNullData())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProveInfoObserver(this));
     }
 
 
@@ -329,7 +340,7 @@ public class IdentityAuthActivity extends BaseActivity {
             ToastUtils.show("请选择车辆品牌");
             return;
         }
-        if (TextUtils.isEmpty(etCarNum.getText().toString()) || TextUtils.isEmpty(etCarNum.getText().toString())) {
+        if (TextUtils.isEmpty(tvProvince.getText().toString()) || TextUtils.isEmpty(etCarNum.getText().toString())) {
             ToastUtils.show("请输入车牌号");
             return;
         }
@@ -359,24 +370,25 @@ public class IdentityAuthActivity extends BaseActivity {
             loadingDialog.show();
         }
         File file = new File(avatarPath);
-        f.N requestBody = f.N.create(f.D.a("multipart/form-data"), file);
-        f.E.b_2 body = f.E.b_2.a("file", file.getName(), requestBody);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         // The uploads are only built here and do not start until combined below.
-        c.a.l observable1 = ApiClient.getService().uploadImage(body)
-                .a(ApiClient.applyNonNullData())
-                .a(bindToLifecycle())
-                .b(c.a.i.b_2.b());
+        Observable<BaseResultBean<UploadFileBean>> observable1 = ApiClient.getService().uploadFile(body)
+                .compose(ApiClient.applyNonNullData())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io());
         File file2 = new File(licensePath);
-        f.N requestBody2 = f.N.create(f.D.a("multipart/form-data"), file2);
-        f.E.b_2 body2 = f.E.b_2.a("file", file2.getName(), requestBody2);
-        c.a.l observable2 = ApiClient.getService().uploadImage(body2)
-                .a(ApiClient.applyNonNullData())
-                .a(bindToLifecycle())
-                .b(c.a.i.b_2.b());
+        RequestBody requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
+        MultipartBody.Part body2 = MultipartBody.Part.createFormData("file", file2.getName(), requestBody2);
+        Observable<BaseResultBean<UploadFileBean>> observable2 = ApiClient.getService().uploadFile(body2)
+                .compose(ApiClient.applyNonNullData())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io());
         // Both images are uploaded before the combiner runs, and the consumer receives the two
-        // resulting paths together. If either upload fails, submitAuth is not reached.
-        c.a.l.b(observable1, observable2, new ImagePathsCombiner(this))
-                .c(new IdentityImageConsumer(this));
+        // resulting paths together. If either upload fails, submitAuth is not reached and the
+        // error is shown as a failed submission.
+        Observable.zip(observable1, observable2, new ImagePathsCombiner(this))
+                .subscribe(new IdentityImageConsumer(this), new IdentityAuthSubmitObserver(this)::onError);
 
 
     }
@@ -446,6 +458,7 @@ public class IdentityAuthActivity extends BaseActivity {
         String filePath = AppStorage.imageDir
                 + new Date().getTime()
                 + ".jpg";
+        licensePhotoPath = filePath;
         // The directory is created before the camera is launched so the output path can be
         // written.
         File file = new File(AppStorage.imageDir);
@@ -476,8 +489,6 @@ public class IdentityAuthActivity extends BaseActivity {
         options.withAspectRatio(1, 1);
         //裁剪框可自由调整
         options.setFreeStyleCropEnabled(true);
-        //是否需要压缩图片
-        options.setImageNeddZip(false);
         // The cropped output gets a new time-based name beside the source image, so the original
         // capture is not overwritten.
         String filePath = AppStorage.imageDir + String.valueOf(new Date().getTime()) + ".jpg";
@@ -504,7 +515,7 @@ public class IdentityAuthActivity extends BaseActivity {
         } else if (resultCode == RESULT_OK) {
 
             // 800 is the request code passed to UCrop in cropImage. Any other RESULT_OK is treated
-            // as the licence camera (request 201), whose file path arrives in the "path" extra.
+            // as the licence camera (request 201), which wrote its photo to licensePhotoPath.
             if (requestCode == 800) {
                 //裁剪结果
                 Uri uri = UCrop.getOutput(data);
@@ -517,7 +528,7 @@ public class IdentityAuthActivity extends BaseActivity {
             } else {
                 // The licence path is stored first and only then sent to OCR, so submit() can
                 // proceed even if recognition later reports an error.
-                String licensePath = data.getStringExtra("path");
+                String licensePath = licensePhotoPath;
                 ImageLoaderUtils.displayImage(ivLicense, licensePath, R.drawable.sfz_camera);
                 this.licensePath = licensePath;
                 recognizeLicense(this.licensePath);
@@ -572,11 +583,11 @@ public class IdentityAuthActivity extends BaseActivity {
 
 
     /**
-     * These literal ids must equal the R.id values in the switch. A view whose id is not listed
-     * here never reaches onViewClicked.
+     * A view whose id is not listed here never reaches onViewClicked.
      */
-    @OnClick({2131297010, 2131296601, 2131296846, 2131296528, 2131297050, 2131296837, 2131297046, 2131297068,
-            2131297095, 2131297143, 2131297138, 2131297163, 2131296851, 2131296825})
+    @OnClick({R.id.top_left, R.id.iv_user_icon, R.id.rl_upload_license, R.id.id_bg_holder, R.id.tv_cancel,
+            R.id.rl_province_selector, R.id.tv_brand, R.id.tv_created_time, R.id.tv_length, R.id.tv_take_photo,
+            R.id.tv_submit, R.id.tv_upload_again, R.id.rl_waiting_check, R.id.rl_check_failed})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.top_left:
@@ -702,12 +713,12 @@ public class IdentityAuthActivity extends BaseActivity {
         map.put("car_type", carType);
         //车的载重
         map.put("car_load", carWeight);
-        ApiClient.getService().submitIdentityAuth(map)
-                .a(ApiClient.applyResult())
-                .a(bindToLifecycle())
-                .b(c.a.i.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .a(new IdentityAuthSubmitObserver(this));
+        ApiClient.getService().submitProve(map)
+                .compose(ApiClient.applyResult())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new IdentityAuthSubmitObserver(this));
 
     }
 }

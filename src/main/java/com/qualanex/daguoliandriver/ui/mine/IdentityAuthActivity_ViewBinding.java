@@ -70,7 +70,7 @@ public class IdentityAuthActivity_ViewBinding implements Unbinder {
         target.ivUserIcon = Utils.castView(view, com.qualanex.freightdriver.R.id.iv_user_icon, "field 'ivUserIcon'", ImageView.class);
         // Kept so unbind() can remove the listener after target's field is cleared.
         ivUserIconView = view;
-        view.setOnClickListener(new IdentityAuthUserIconClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener(this, target));
         target.tvLicense = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.tv_license, "field 'tvLicense'", TextView.class);
         target.tvLicenseDesc = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.tv_license_desc, "field 'tvLicenseDesc'", TextView.class);
         target.ivLicense = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.iv_license, "field 'ivLicense'", ImageView.class);
@@ -79,28 +79,28 @@ public class IdentityAuthActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.tv_brand, "field 'tvBrand' and method 'onViewClicked'");
         target.tvBrand = Utils.castView(view, com.qualanex.freightdriver.R.id.tv_brand, "field 'tvBrand'", TextView.class);
         tvBrandView = view;
-        view.setOnClickListener(new IdentityAuthBrandClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener2(this, target));
         target.tvProvince = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.tv_province, "field 'tvProvince'", TextView.class);
         target.etCarNum = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.et_car_num, "field 'etCarNum'", EditText.class);
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.tv_created_time, "field 'tvCreatedTime' and method 'onViewClicked'");
         target.tvCreatedTime = Utils.castView(view, com.qualanex.freightdriver.R.id.tv_created_time, "field 'tvCreatedTime'", TextView.class);
         tvCreatedTimeView = view;
-        view.setOnClickListener(new IdentityAuthCreatedTimeClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener3(this, target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.tv_length, "field 'tvLength' and method 'onViewClicked'");
         target.tvLength = Utils.castView(view, com.qualanex.freightdriver.R.id.tv_length, "field 'tvLength'", TextView.class);
         tvLengthView = view;
-        view.setOnClickListener(new IdentityAuthLengthClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener4(this, target));
         target.etWeight = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.et_weight, "field 'etWeight'", EditText.class);
         target.ll_option_container = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.ll_option_container, "field 'll_option_container'", LinearLayout.class);
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.rl_upload_license, "field 'rl_upload_license' and method 'onViewClicked'");
         target.rl_upload_license = Utils.castView(view, com.qualanex.freightdriver.R.id.rl_upload_license, "field 'rl_upload_license'", RelativeLayout.class);
         rlUploadLicenseView = view;
-        view.setOnClickListener(new IdentityAuthUploadLicenseClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener5(this, target));
         // id_bg_holder is stored as a plain View, so there is no cast or type check for it.
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.id_bg_holder, "field 'id_bg_holder' and method 'onViewClicked'");
         target.id_bg_holder = view;
         idBgHolderView = view;
-        view.setOnClickListener(new IdentityAuthBgHolderClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener6(this, target));
         target.fm_province_selector = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.fm_province_selector, "field 'fm_province_selector'", FrameLayout.class);
         target.fm_brand_selector = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.fm_brand_selector, "field 'fm_brand_selector'", FrameLayout.class);
         target.fm_created_time = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.fm_created_time, "field 'fm_created_time'", FrameLayout.class);
@@ -108,32 +108,32 @@ public class IdentityAuthActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.tv_submit, "field 'tv_submit' and method 'onViewClicked'");
         target.tv_submit = Utils.castView(view, com.qualanex.freightdriver.R.id.tv_submit, "field 'tv_submit'", TextView.class);
         tvSubmitView = view;
-        view.setOnClickListener(new IdentityAuthSubmitClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener7(this, target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.rl_check_failed, "field 'rl_check_failed' and method 'onViewClicked'");
         target.rl_check_failed = Utils.castView(view, com.qualanex.freightdriver.R.id.rl_check_failed, "field 'rl_check_failed'", RelativeLayout.class);
         rlCheckFailedView = view;
-        view.setOnClickListener(new IdentityAuthCheckFailedClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener8(this, target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.rl_waiting_check, "field 'rl_waiting_check' and method 'onViewClicked'");
         target.rl_waiting_check = Utils.castView(view, com.qualanex.freightdriver.R.id.rl_waiting_check, "field 'rl_waiting_check'", RelativeLayout.class);
         rlWaitingCheckView = view;
-        view.setOnClickListener(new IdentityAuthWaitingCheckClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener9(this, target));
         // These views are only click targets, with no field on the activity, so only the listener
         // is kept.
         view = Utils.findRequiredView(source, R.id.top_left, "method 'onViewClicked'");
         topLeftView = view;
-        view.setOnClickListener(new IdentityAuthTopLeftClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener22(this, target));
         view = Utils.findRequiredView(source, R.id.tv_cancel, "method 'onViewClicked'");
         tvCancelView = view;
-        view.setOnClickListener(new IdentityAuthCancelClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener32(this, target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.rl_province_selector, "method 'onViewClicked'");
         rlProvinceSelectorView = view;
-        view.setOnClickListener(new IdentityAuthProvinceSelectorClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthClickListener42(this, target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.tv_take_photo, "method 'onViewClicked'");
         tvTakePhotoView = view;
-        view.setOnClickListener(new IdentityAuthTakePhotoClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthActivityClickListener(this, target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.tv_upload_again, "method 'onViewClicked'");
         tvUploadAgainView = view;
-        view.setOnClickListener(new IdentityAuthUploadAgainClickListener(this, target));
+        view.setOnClickListener(new IdentityAuthActivityClickListener2(this, target));
     }
 
     /**

@@ -43,8 +43,8 @@ public class InputPayAccountActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setTranslucentStatus(false);
-        com.githang.statusbar.f_2.a(this,getResources().getColor(R.color.whiteColor));
+        setTitleBarVisible(false);
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this,getResources().getColor(R.color.whiteColor));
         unbinder = ButterKnife.bind(this);
         Intent intent = getIntent();
         // The "type" extra selects the screen. Any value other than "1" or "2" keeps accountType 1
@@ -77,7 +77,7 @@ public class InputPayAccountActivity extends BaseActivity {
         }
         // bindToLifecycle ties the request to this activity, and the result goes to
         // InputPayAccountResultObserver.
-        ApiClient.getService().submitPayAccount(accountType,name,account)
+        ApiClient.getService().bindAccount(accountType,name,account)
                 .a(ApiClient.applyResult())
                 .a(bindToLifecycle())
                 .b(c.a.i.b_2.b())

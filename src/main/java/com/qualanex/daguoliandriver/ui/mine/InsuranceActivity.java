@@ -33,8 +33,8 @@ public class InsuranceActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setTranslucentStatus(false);
-        com.githang.statusbar.f_2.a(this,getResources().getColor(R.color.whiteColor));
+        setTitleBarVisible(false);
+        com.githang.statusbar.StatusBarCompat.setStatusBarColor(this,getResources().getColor(R.color.whiteColor));
         // Binding happens after the status bar setup and before any bound field is used below.
         unbinder = ButterKnife.bind(this);
 

@@ -1,9 +1,7 @@
 package com.qualanex.daguoliandriver.ui.mine;
 
 import android.app.Activity;
-import android.text.Editable;
 import android.text.TextUtils;
-import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,9 +16,12 @@ import com.qualanex.daguoliandriver.bean.CarBean;
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.TabFragment;
 import com.qualanex.toolslibrary.library.nestfulllistview.NestFullGridView;
-import com.qualanex.toolslibrary.library.nestfulllistview.NestFullListViewAdapter;
+import com.qualanex.toolslibrary.library.nestfulllistview.NestFullAdapter;
 import com.qualanex.toolslibrary.library.nestfulllistview.NestFullViewHolder;
 import com.qualanex.toolslibrary.utils.ToastUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -54,14 +55,14 @@ public class LengthModelSelectorFragment extends TabFragment {
 
         // The list is fetched off the main thread, delivered on the main thread, and dropped when
         // the fragment's lifecycle ends.
-        ApiClient.getService().getCarLengths().a(ApiClient.applyNonNullData())
-                .a(this.bindToLifecycle()).b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a()).a(new LengthListObserver(this));
+        ApiClient.getService().getCarLengths().compose(ApiClient.applyNonNullData())
+                .compose(this.bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LengthListObserver(this));
     }
 
     public void loadCarModels() {
-        ApiClient.getService().getCarModels().a(ApiClient.applyNonNullData()).a(this.bindToLifecycle())
-                .b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a())
-                .a(new ModelListObserver(this));
+        ApiClient.getService().getCarModels().compose(ApiClient.applyNonNullData()).compose(this.bindToLifecycle())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ModelListObserver(this));
     }
 
     @Override
@@ -120,29 +121,9 @@ public class LengthModelSelectorFragment extends TabFragment {
         unbinder = ButterKnife.bind(this, rootView);
         loadCarLengths();
         loadCarModels();
-        // Typing a custom length clears every grid length selection and resets lengthIndex, so the
-        // two sources stay mutually exclusive. This assumes carLengths has loaded; before that it
-        // is null.
-        et_other_length.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                for(CarBean bean:carLengths){
-                    bean.setSelected(false);
-                }
-                lengthIndex=-1;
-                gv_length.getAdapter().notifyDataSetChanged();
-            }
-        });
+        // Typing a custom length clears the grid length selection and resets lengthIndex, so the
+        // two sources stay mutually exclusive.
+        et_other_length.addTextChangedListener(new LengthInputWatcher(this));
     }
 
     @Override
@@ -150,28 +131,28 @@ public class LengthModelSelectorFragment extends TabFragment {
         return R.layout.fragment_model_length_selector;
     }
 
-    class LengthAdapter extends NestFullListViewAdapter {
+    class CarLengthAdapter extends NestFullAdapter {
 
 
-        public LengthAdapter(int layout, List data) {
+        public CarLengthAdapter(int layout, List data) {
             super(layout, data);
         }
 
         @Override
-        public void onBind(int position, Object item, NestFullViewHolder holder) {
+        public void convert(int position, Object item, NestFullViewHolder holder) {
             ((TextView) holder.getView(R.id.tv_desc)).setText(carLengths.get(position).getName());
         }
     }
 
-    class ModelAdapter extends NestFullListViewAdapter {
+    class CarModelAdapter extends NestFullAdapter {
 
 
-        public ModelAdapter(int layout, List data) {
+        public CarModelAdapter(int layout, List data) {
             super(layout, data);
         }
 
         @Override
-        public void onBind(int position, Object item, NestFullViewHolder holder) {
+        public void convert(int position, Object item, NestFullViewHolder holder) {
             ((TextView) holder.getView(R.id.tv_desc)).setText(carModels.get(position).getName());
         }
     }

@@ -15,7 +15,7 @@ class LogoutObserver extends BaseObserver<BaseResultBean> {
 
     @Override
     public void onResult(BaseResultBean baseResultBean) {
-        b.c.a.g_2.a("账户已注销");
+        com.qualanex.toolslibrary.utils.ToastUtils.show("账户已注销");
         // Closes the activity that opened the dialog.
         this.dialog.activity.finish();
     }

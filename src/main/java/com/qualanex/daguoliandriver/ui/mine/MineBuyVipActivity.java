@@ -16,6 +16,8 @@ import com.qualanex.daguoliandriver.ui.dialog.ContactServiceDialog;
 import com.qualanex.daguoliandriver.ui.dialog.PayDialog;
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
+import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
+import com.qualanex.toolslibrary.utils.SpUtils;
 
 /**
  * 购买会员中心
@@ -87,10 +89,21 @@ public class MineBuyVipActivity extends BaseActivity {
      */
     boolean payState = false;
 
+    /**
+     * A paid plan makes the driver VIP at once (kept as "is_vip" for the VIP tab); an offline
+     * request (pay method 4) waits for the service to confirm it.
+     */
+    void onVipPaid(PayDialog dialog) {
+        if (dialog.getPayMethod() != 4) {
+            payState = true;
+            SpUtils.putInt("is_vip", 1);
+        }
+    }
+
     public void loadVipInfo() {
-        // Unlike the other screens, no schedulers are applied here, so the threading depends on
-        // what the service call itself provides.
-        ApiClient.getService().getVipInfo().a(ApiClient.applyNonNullData()).a(bindToLifecycle()).a(new VipInfoObserver(this));
+        // applyNonNullData runs the call on io and delivers the prices on the main thread.
+        ApiClient.getService().getVipInfo().compose(ApiClient.<BaseResultBean<VipInfo>>applyNonNullData())
+                .compose(this.<BaseResultBean<VipInfo>>bindToLifecycle()).subscribe(new VipInfoObserver(this));
     }
 
     @Override

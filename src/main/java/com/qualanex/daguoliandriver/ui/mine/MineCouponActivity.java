@@ -55,7 +55,7 @@ public class MineCouponActivity extends BaseActivity {
     public void loadCouponList() {
         // Runs in the background, delivers on the main thread, and is disposed with the activity
         // lifecycle.
-        ApiClient.getService().getCoupon().a(ApiClient.applyNonNullData()).a(bindToLifecycle())
+        ApiClient.getService().getNewUserCoupons().a(ApiClient.applyNonNullData()).a(bindToLifecycle())
                 .b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a())
                 .a(new MineCouponObserver(this));
     }

@@ -62,14 +62,14 @@ public class MineNewUserBenefitActivity extends BaseActivity {
     public void loadCouponInfo() {
         // Request runs on a background scheduler and delivers on the main one, and is tied to the
         // lifecycle so it stops with the screen.
-        ApiClient.getService().getNewUserCoupon().a(ApiClient.applyNonNullData()).a(bindToLifecycle()).b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a()).a(new CouponDetailObserver(this));
+        ApiClient.getService().getNewUserCoupons().a(ApiClient.applyNonNullData()).a(bindToLifecycle()).b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a()).a(new CouponDetailObserver(this));
 
     }
 
     public void receiveCoupon() {
         // Claim request is bound to the lifecycle, so a response arriving after the screen closes
         // is dropped.
-        ApiClient.getService().receiveNewUserCoupon().a(ApiClient.applyResult()).a(bindToLifecycle()).a(new MineNewUserBenefitResultObserver(this));
+        ApiClient.getService().getNewUsers().a(ApiClient.applyResult()).a(bindToLifecycle()).a(new MineNewUserBenefitResultObserver(this));
     }
 
 

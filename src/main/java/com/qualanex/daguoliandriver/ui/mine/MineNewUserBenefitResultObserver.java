@@ -24,7 +24,7 @@ class MineNewUserBenefitResultObserver extends BaseObserver<BaseResultBean> {
         ToastUtils.show("领取成功");
         // State 1 is stored in the session before the event is posted, so listeners see the
         // claimed state.
-        UserSession.setNewUserBenefitState(1);
+        UserSession.setNewUserFlag(1);
         // Other screens listening for "new_user" on the default EventBus refresh themselves.
         EventMessage eventMessage = new EventMessage("new_user", "", "");
         EventBus.getDefault().post(eventMessage);

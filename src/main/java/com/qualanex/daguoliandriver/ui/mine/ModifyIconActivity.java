@@ -75,7 +75,7 @@ public class ModifyIconActivity extends BaseActivity {
     public void loadIconInfo() {
         // Review status loads in the background, is delivered on the main thread, and ends with
         // the lifecycle.
-        ApiClient.getService().getIconInfo().a(ApiClient.applyNonNullData()).a(bindToLifecycle()).b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a()).a(new ModifyIconResultObserver(this));
+        ApiClient.getService().getAvatarInfo().a(ApiClient.applyNonNullData()).a(bindToLifecycle()).b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a()).a(new ModifyIconResultObserver(this));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ModifyIconActivity extends BaseActivity {
 
     public void openPictureSelector(String requestCode) {
         // One cropped, compressed picture; the tag carries "1000" or "1001" back with the result.
-        getPhotoHelper().setCrop(true).setCompress(true).setShowCamera(true).setMaxCount(1).setSingle(true).setTag(requestCode).start();
+        getImagePicker().setCropEnabled(true).setCompressEnabled(true).setUseCamera(true).setMaxCount(1).setSingle(true).setTag(requestCode).openPicker();
     }
 
     class UploadPaths {
@@ -176,7 +176,7 @@ public class ModifyIconActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks are ignored, so the stored paths keep their previous values.
         if (resultCode == RESULT_OK) {
-            getPhotoHelper().onActivityResult(requestCode, resultCode, data, new ModifyIconPictureCallback(this));
+            getImagePicker().onActivityResult(requestCode, resultCode, data, new ModifyIconPictureCallback(this));
         }
     }
 
@@ -185,7 +185,7 @@ public class ModifyIconActivity extends BaseActivity {
      * Sends the server-side paths produced by the uploads, not the local file paths.
      */
     public void updateIcon(String iconPath, String idCardPath) {
-        ApiClient.getService().updateIcon(iconPath, idCardPath).a(ApiClient.applyResult()).a(bindToLifecycle()).a(new ModifyIconUploadObserver(this));
+        ApiClient.getService().submitAvatar(iconPath, idCardPath).a(ApiClient.applyResult()).a(bindToLifecycle()).a(new ModifyIconUploadObserver(this));
     }
 
 }

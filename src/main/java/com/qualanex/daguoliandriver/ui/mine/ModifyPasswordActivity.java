@@ -46,7 +46,7 @@ public class ModifyPasswordActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setDefaultStatusBarEnabled(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(ModifyPasswordActivity.this, getResources().getColor(R.color.whiteColor));
         unbinder = ButterKnife.bind(this);
         // The title and right-hand text are set only after ButterKnife.bind, since the fields are
@@ -75,7 +75,7 @@ public class ModifyPasswordActivity extends BaseActivity {
         // so it can be typed again.
         passwordEditText.setOnPasswordFullListener(new PasswordEditText.OnPasswordFullListener() {
             @Override
-            public void passwordFull(String password) {
+            public void onPasswordFull(String password) {
                 oldPassword = password;
                 passwordEditText.setText("");
             }

@@ -3,7 +3,7 @@ package com.qualanex.daguoliandriver.ui.mine;
 import com.qualanex.toolslibrary.pwd.PasswordEditText;
 import com.yalantis.ucrop.R;
 
-class ModifyPasswordFullListener implements PasswordEditText.PasswordFullListener {
+class ModifyPasswordFullListener implements PasswordEditText.OnPasswordFullListener {
     final ModifyPasswordActivity activity;
 
     ModifyPasswordFullListener(ModifyPasswordActivity activity) {

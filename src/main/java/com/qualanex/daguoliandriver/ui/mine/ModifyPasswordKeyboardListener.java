@@ -19,6 +19,6 @@ class ModifyPasswordKeyboardListener implements CustomerKeyboard.OnKeyListener {
 
     @Override
     public void onDelete() {
-        this.activity.passwordEditText.deleteLast();
+        this.activity.passwordEditText.deletePassword();
     }
 }

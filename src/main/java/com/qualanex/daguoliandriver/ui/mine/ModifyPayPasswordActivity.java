@@ -61,7 +61,7 @@ public class ModifyPayPasswordActivity extends BaseActivity {
     @Override
     protected void initView() {
         context = this;
-        setDefaultStatusBarEnabled(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(ModifyPayPasswordActivity.this, getResources().getColor(R.color.whiteColor));
         unbinder = ButterKnife.bind(this);
         topTitle.setText("修改支付密码");
@@ -129,7 +129,7 @@ public class ModifyPayPasswordActivity extends BaseActivity {
         map.put("mobile", mobile);
         map.put("newpassword", pass);
         map.put("twopassword", sure);
-        ApiClient.getService().resetPayPassword(map).compose(ApiClient.applyResult()).compose(this.bindToLifecycle())
+        ApiClient.getService().resetPasswordWithCode(map).compose(ApiClient.applyResult()).compose(this.bindToLifecycle())
                 .subscribe(new BaseObserver<BaseResultBean<UserBean>>() {
                     @Override
                     public void onResult(BaseResultBean<UserBean> baseBean) {
@@ -160,7 +160,7 @@ public class ModifyPayPasswordActivity extends BaseActivity {
         map.put("captcha", sure);
         // bindToLifecycle stops delivery once the screen is destroyed, so finish() never runs
         // after that point.
-        ApiClient.getService().modifyPayPassword(map).compose(ApiClient.applyResult()).compose(this.bindToLifecycle())
+        ApiClient.getService().resetPayPassword(map).compose(ApiClient.applyResult()).compose(this.bindToLifecycle())
                 .subscribe(new BaseObserver<BaseResultBean<UserBean>>() {
                     @Override
                     public void onResult(BaseResultBean<UserBean> baseBean) {

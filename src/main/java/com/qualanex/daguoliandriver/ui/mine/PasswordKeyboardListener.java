@@ -7,7 +7,7 @@ import com.qualanex.toolslibrary.pwd.PasswordEditText;
  * Connects the custom keyboard to the password field. Key presses append a character and delete
  * removes the last one.
  */
-class PasswordKeyboardListener implements CustomerKeyboard.OnKeyClickListener {
+class PasswordKeyboardListener implements CustomerKeyboard.OnKeyboardClickListener {
   final WalletDrawCashActivity activity;
 
   final PasswordEditText passwordEditText;
@@ -24,6 +24,6 @@ class PasswordKeyboardListener implements CustomerKeyboard.OnKeyClickListener {
 
   @Override
   public void onDeleteClick() {
-    passwordEditText.deleteLastPassword();
+    passwordEditText.deletePassword();
   }
 }

@@ -90,7 +90,7 @@ public class ProvinceSelectorFragment extends TabFragment {
         }
     }
 
-    @OnClick({2131297050, 2131297041})
+    @OnClick({R.id.tv_cancel, R.id.tv_back})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_back:

@@ -27,12 +27,12 @@ public class ProvinceSelectorFragment_ViewBinding implements Unbinder {
         View findRequiredView = Utils.findRequiredView(view, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
         provinceSelectorFragment.tvCancel = (TextView) Utils.castView(findRequiredView, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
         this.viewTvCancel = findRequiredView;
-        findRequiredView.setOnClickListener(new ProvinceCancelClickListener(this, provinceSelectorFragment));
+        findRequiredView.setOnClickListener(new ProvinceSelectorClickListener(this, provinceSelectorFragment));
         provinceSelectorFragment.tv_province_res = (TextView) Utils.findRequiredViewAsType(view, R.id.tv_province_res, "field 'tv_province_res'", TextView.class);
         // tv_back has no field; the view is kept only so unbind can detach its listener.
         view = Utils.findRequiredView(view, R.id.tv_back, "method 'onViewClicked'");
         this.viewTvBack = view;
-        view.setOnClickListener(new ProvinceBackClickListener(this, provinceSelectorFragment));
+        view.setOnClickListener(new ProvinceSelectorClickListener2(this, provinceSelectorFragment));
     }
 
     @Override

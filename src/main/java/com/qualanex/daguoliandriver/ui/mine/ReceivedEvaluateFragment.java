@@ -25,7 +25,7 @@ public class ReceivedEvaluateFragment extends RecyclerListFragment{
     public Observable<BaseResultBean<ResultListBean>> requestList(@NonNull Map map) {
         map.put("type","2");
         // The double cast only retypes the generic observable and checks nothing at runtime.
-        return (Observable<BaseResultBean<ResultListBean>>) (Observable) ApiClient.getService().getEvaluateList(map);
+        return (Observable<BaseResultBean<ResultListBean>>) (Observable) ApiClient.getService().getEvaluateTasks(map);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class ReceivedEvaluateFragment extends RecyclerListFragment{
 
     @NonNull
     @Override
-    public BaseRecyclerAdapter getAdapter() {
+    public BaseRecyclerAdapter getPresenter() {
         return adapter;
     }
 }

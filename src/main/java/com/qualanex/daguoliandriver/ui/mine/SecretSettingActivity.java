@@ -39,7 +39,7 @@ public class SecretSettingActivity extends BaseActivity {
     @Override
     protected void initView() {
         context = this;
-        setTranslucentStatus(false);
+        setTitleBarVisible(false);
         // Sets the status bar to the white colour used on this screen.
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
         // Binding must come before topTitle is used; until then every @BindView field is null.

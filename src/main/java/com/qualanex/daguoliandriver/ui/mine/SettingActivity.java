@@ -59,7 +59,7 @@ public class SettingActivity extends BaseActivity {
         context = this;
         // Must run before loadUserInfo and showCacheSize, which write into bound views.
         unbinder = ButterKnife.bind(this);
-        setTranslucentStatus(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
         topTitle.setText("设置");
         loadUserInfo();
@@ -70,7 +70,7 @@ public class SettingActivity extends BaseActivity {
     public void loadUserInfo() {
         // bindToLifecycle ties the request to this activity, so the result is not delivered to an
         // activity that has gone away.
-        ApiClient.getService().getUserInfo()
+        ApiClient.getService().getAddressInfo()
                 .compose(ApiClient.applyNonNullData())
                 .compose(bindToLifecycle())
                 .subscribeOn(Schedulers.io())

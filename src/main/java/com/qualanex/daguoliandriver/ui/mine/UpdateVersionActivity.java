@@ -51,7 +51,7 @@ public class UpdateVersionActivity extends BaseActivity {
      * destroyed is not delivered; isautocheck is passed to the observer.
      */
     private void checkVersion(boolean isautocheck) {
-        ApiClient.getService().getVersion("android", AppUtils.getAppVersion(), "2").a(bindToLifecycle())
+        ApiClient.getService().checkUpdate("android", AppUtils.getAppVersion(), "2").a(bindToLifecycle())
                 .a(ApiClient.applyNonNullData()).a(new UpdateVersionObserver(this, isautocheck));
     }
 
@@ -63,7 +63,7 @@ public class UpdateVersionActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        showTitleBar(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
         // Binding must come before any use of the bound views below, which are null until then.
         unbinder = ButterKnife.bind(this);

@@ -40,7 +40,7 @@ public class UserHomePageActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        showTitleBar(false);
+        setTitleBarVisible(false);
         unbinder = ButterKnife.bind(this);
         rvForum.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         rvForum.setAdapter(new ForumAdapter());

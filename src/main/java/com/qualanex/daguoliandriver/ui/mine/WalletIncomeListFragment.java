@@ -27,7 +27,7 @@ public class WalletIncomeListFragment extends RecyclerListFragment<WalletBean> {
     public c.a.l<BaseResultBean<ResultListBean<WalletBean>>> fetchWallets(@NonNull Map<String,String> params) {
         // Writes into the caller's params map, replacing any type value that is already there.
         params.put("type","1");
-        return ApiClient.getService().getWalletList(params);
+        return ApiClient.getService().getAccountList(params);
     }
 
     @NonNull

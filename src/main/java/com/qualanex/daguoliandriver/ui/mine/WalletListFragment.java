@@ -55,7 +55,7 @@ public class WalletListFragment extends RecyclerListFragment<WalletBean> {
     @Override
     public Observable<BaseResultBean<ResultListBean<WalletBean>>> getRequest(@NonNull Map<String, String> map) {
         map.put("type", "0");
-        return ApiClient.getService().getWalletList(map);
+        return ApiClient.getService().getAccountList(map);
     }
 
 

@@ -2,7 +2,7 @@ package com.qualanex.daguoliandriver.ui.order;
 
 import android.view.View;
 
-import com.qualanex.toolslibrary.widget.CustomerServiceDialog;
+import com.qualanex.daguoliandriver.ui.dialog.ContactServiceDialog;
 
 /**
  * Shows the customer service dialog on the detail activity's fragment manager; this listener is
@@ -18,6 +18,6 @@ class ContactServiceClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CustomerServiceDialog.newInstance().show(observer.activity.getSupportFragmentManager());
+        ContactServiceDialog.newInstance().show(observer.activity.getSupportFragmentManager());
     }
 }

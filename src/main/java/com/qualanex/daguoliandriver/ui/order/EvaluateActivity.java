@@ -103,9 +103,9 @@ public class EvaluateActivity extends BaseActivity {
     private void loadOrder() {
         ApiClient.getService()
                 .getOrderDetail(orderId)
-                .a(bindToLifecycle())
-                .a(ApiClient.applyNonNullData())
-                .a(new EvaluateOrderObserver(this, this, BaseObserver.LOADING_TYPE.VIEW_LOADING, BaseObserver.ERROR_TYPE.VIEW_ERROR));
+                .compose(bindToLifecycle())
+                .compose(ApiClient.applyNonNullData())
+                .subscribe(new EvaluateOrderObserver(this, this, BaseObserver.LOADING_TYPE.VIEW_LOADING, BaseObserver.ERROR_TYPE.VIEW_ERROR));
     }
 
     @OnClick({R.id.rate_grade_good, R.id.rate_grade_mid, R.id.rate_grade_bad, R.id.tv_publish})
@@ -148,8 +148,8 @@ public class EvaluateActivity extends BaseActivity {
         // The score is sent as text, for example 2 becomes "2".
         data.put("score", score + "");
         data.put("o_id", orderId);
-        ApiClient.getService().evaluateOrder(data).a(ApiClient.applyResult())
-                .a(bindToLifecycle())
-                .a(new EvaluateSubmitObserver(this, this));
+        ApiClient.getService().addEvaluateTask(data).compose(ApiClient.applyResult())
+                .compose(bindToLifecycle())
+                .subscribe(new EvaluateSubmitObserver(this, this));
     }
 }

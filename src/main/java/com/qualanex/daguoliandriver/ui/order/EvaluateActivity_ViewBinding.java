@@ -44,22 +44,22 @@ public class EvaluateActivity_ViewBinding implements Unbinder {
     target.rateGradeGood = Utils.castView(view, R.id.rate_grade_good, "field 'rateGradeGood'", LinearLayout.class);
     // Stored only so unbind can clear this view's listener later.
     b = view;
-    view.setOnClickListener(new RateGoodClickListener(this, target));
+    view.setOnClickListener(new EvaluateClickListenerA(this, target));
     target.rateGradeMidIcon = Utils.findRequiredViewAsType(source, R.id.rate_grade_mid_icon, "field 'rateGradeMidIcon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rate_grade_mid, "field 'rateGradeMid' and method 'onViewClicked'");
     target.rateGradeMid = Utils.castView(view, R.id.rate_grade_mid, "field 'rateGradeMid'", LinearLayout.class);
     c = view;
-    view.setOnClickListener(new RateMidClickListener(this, target));
+    view.setOnClickListener(new EvaluateClickListenerB(this, target));
     target.rateGradeBadIcon = Utils.findRequiredViewAsType(source, R.id.rate_grade_bad_icon, "field 'rateGradeBadIcon'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rate_grade_bad, "field 'rateGradeBad' and method 'onViewClicked'");
     target.rateGradeBad = Utils.castView(view, R.id.rate_grade_bad, "field 'rateGradeBad'", LinearLayout.class);
     d = view;
-    view.setOnClickListener(new RateBadClickListener(this, target));
+    view.setOnClickListener(new EvaluateClickListenerC(this, target));
     target.eavEt = Utils.findRequiredViewAsType(source, R.id.eav_et, "field 'eavEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.tv_publish, "field 'tvPublish' and method 'onViewClicked'");
     target.tvPublish = Utils.castView(view, R.id.tv_publish, "field 'tvPublish'", TextView.class);
     e = view;
-    view.setOnClickListener(new PublishClickListener(this, target));
+    view.setOnClickListener(new EvaluateClickListenerD(this, target));
     target.tv_goods_rate = Utils.findRequiredViewAsType(source, R.id.tv_goods_rate, "field 'tv_goods_rate'", TextView.class);
     target.tv_trade_rate = Utils.findRequiredViewAsType(source, R.id.tv_trade_rate, "field 'tv_trade_rate'", TextView.class);
   }

@@ -55,7 +55,7 @@ class EvaluateOrderObserver extends BaseObserver<BaseResultBean<OrderBean>> {
     }
     stringBuilder.append("/").append(activity.order.getGoods_name());
     activity.desTv.setText(stringBuilder.toString());
-    activity.tv_trade_rate.setText(activity.order.getOrdercount());
+    activity.tv_trade_rate.setText(activity.order.getCordercount());
     activity.tv_goods_rate.setText(activity.order.getCrate());
     ImageLoaderUtils.loadImage(activity.ivOwner, activity.order.getCavatar(), R.drawable.user_avatar_default);
     activity.tvOwnerName.setText(activity.order.getCusername());

@@ -25,12 +25,15 @@ import com.qualanex.toolslibrary.net.BaseObserver;
 import com.qualanex.toolslibrary.utils.CallUtils;
 import com.qualanex.toolslibrary.utils.ClipboardUtils;
 import com.qualanex.toolslibrary.utils.ToastUtils;
-import com.qualanex.toolslibrary.widget.CustomerServiceDialog;
+import com.qualanex.daguoliandriver.ui.dialog.ContactServiceDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class OrderDetailActivity extends BaseActivity {
     @BindView(com.yalantis.ucrop.R.id.top_left)
@@ -114,7 +117,7 @@ public class OrderDetailActivity extends BaseActivity {
         orderId = getIntent().getStringExtra("id");
         // A max select count of 0 makes the tags display only.
         tag_layout.setMaxSelectCount(0);
-        tagAdapter = new OrderTagAdapter(this, tags);
+        tagAdapter = new OrderDetailTagAdapter(this, tags);
         tag_layout.setAdapter(tagAdapter);
         loadOrder(false);
         // The context is set after the first load starts. The click paths that read it only run
@@ -130,7 +133,7 @@ public class OrderDetailActivity extends BaseActivity {
     public void loadOrder(boolean brocast) {
         if (brocast)
             EventPoster.post("ORDER_CHANGE");
-        ApiClient.getApi().getOrderDetail(orderId).a(ApiClient.transformer()).a(bindToLifecycle()).b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a()).a(new OrderDetailObserver(this, this, brocast ? BaseObserver.LOADING_TYPE.DIALOG_LOADING : BaseObserver.LOADING_TYPE.VIEW_LOADING, brocast ? BaseObserver.ERROR_TYPE.TOAST_ERROR : BaseObserver.ERROR_TYPE.VIEW_ERROR));
+        ApiClient.getService().getOrderDetail(orderId).compose(ApiClient.applyNonNullData()).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OrderDetailObserver(this, this, brocast ? BaseObserver.LOADING_TYPE.DIALOG_LOADING : BaseObserver.LOADING_TYPE.VIEW_LOADING, brocast ? BaseObserver.ERROR_TYPE.TOAST_ERROR : BaseObserver.ERROR_TYPE.VIEW_ERROR));
     }
 
     @Override
@@ -175,7 +178,7 @@ public class OrderDetailActivity extends BaseActivity {
                 // Complaints are accepted only for status 2, 4, 5, 8 or 9. Other branches here
                 // also assume the order has loaded; only the track branch checks it.
                 if (order.getStatus() == 2 || order.getStatus() == 4 || order.getStatus() == 5 || order.getStatus() == 8 || order.getStatus() == 9) {
-                    CustomerServiceDialog.newInstance().show(getSupportFragmentManager());
+                    ContactServiceDialog.newInstance().show(getSupportFragmentManager());
                 } else {
                     showToast("不符合投诉标准");
                 }
@@ -184,7 +187,7 @@ public class OrderDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_tel:
-                startActivity(CallUtils.getCallIntent(order.getMobile()));
+                startActivity(CallUtils.getCallIntent(order.getCmobile()));
                 break;
             case R.id.tv_check_detail:
                 OrderDetailDialog.newInstance(order).show(getSupportFragmentManager());
@@ -232,6 +235,6 @@ public class OrderDetailActivity extends BaseActivity {
             map.put("cancel_des", reson);
             map.put("cancel_id", cancleId);
         }
-        ApiClient.getApi().changeOrderStatus(map).a(ApiClient.schedulersTransformer()).a(bindToLifecycle()).a(new OrderStatusObserver(this));
+        ApiClient.getService().setOrderStatus(map).compose(ApiClient.applyResult()).compose(bindToLifecycle()).subscribe(new OrderStatusObserver(this));
     }
 }

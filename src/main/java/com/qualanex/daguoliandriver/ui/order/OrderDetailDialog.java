@@ -49,7 +49,7 @@ public class OrderDetailDialog extends BaseNiceDialog {
         Bundle args = new Bundle();
         args.putParcelable("bean", bean);
         dialog.setArguments(args);
-        dialog.setCancelOutside(true);
+        dialog.setOutCancel(true);
         return dialog;
     }
 

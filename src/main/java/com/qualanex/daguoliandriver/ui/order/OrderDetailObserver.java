@@ -63,7 +63,7 @@ class OrderDetailObserver extends BaseObserver<BaseResultBean<OrderBean>> {
 
         ImageLoaderUtils.loadImage(activity.ivDriverIcon, activity.order.getCavatar(), R.drawable.user_avatar_default);
         activity.tvDriverName.setText(activity.order.getCusername());
-        activity.tv_trade_rate.setText("" + activity.order.getOrdercount());
+        activity.tv_trade_rate.setText("" + activity.order.getCordercount());
         activity.tv_goods_rate.setText(activity.order.getCrate());
 
         activity.seeBackTv.setText(TextUtils.isEmpty(activity.order.getReceipts_image()) ? "上传回单" : "查看回单");
@@ -114,13 +114,12 @@ class OrderDetailObserver extends BaseObserver<BaseResultBean<OrderBean>> {
                 break;
             case 8:
                 activity.order_bottom_ll.setVisibility(View.VISIBLE);
-                if (!TextUtils.isEmpty(activity.order.getDriver_price()) && Double.parseDouble(activity.order.getSpecify_price()) > 0) {
-                    activity.setupButton(activity.bottom_right_tv, "申请退款", new RefundApplyClickListener(this));
+                if (!TextUtils.isEmpty(activity.order.getDriver_price()) && Double.parseDouble(activity.order.getDriver_price()) > 0) {
+                    activity.setupButton(activity.bottom_left_tv, "申请退款", new RefundApplyClickListener(this));
                 } else {
                     activity.setupButton(activity.bottom_left_tv, "联系客服", new ContactServiceDisputeListener(this));
                 }
-                // The right button set two lines below replaces any refund button set above, so
-                // status 8 always ends with "运输完成" on the right.
+                // The left button is the refund (when the driver has paid) or contact service.
                 activity.setupButton(activity.bottom_mid_tv, "一键导航", new TrackClickListener(this));
                 activity.setupButton(activity.bottom_right_tv, "运输完成", new FinishTransportClickListener(this));
                 break;

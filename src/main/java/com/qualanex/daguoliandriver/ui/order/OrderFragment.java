@@ -95,8 +95,14 @@ public class OrderFragment extends TabFragment {
         EventBus.getDefault().unregister(this);
     }
 
+    /**
+     * Reloads every order list (none before setupTabs). The lists' refreshData() posts no event,
+     * so answering "ORDER_CHANGE" with it cannot loop.
+     */
     private void refreshOrders() {
-
+        for (int i = 0; fragments != null && i < fragments.size(); i++) {
+            ((OrderListFragment) fragments.get(i)).refreshData();
+        }
     }
 
     @Override

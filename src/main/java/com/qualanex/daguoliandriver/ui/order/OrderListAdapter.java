@@ -31,7 +31,7 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
    * bind.
    */
   @Override
-  protected void convert(BaseViewHolder baseViewHolder, OrderBean orderBean, int i) {
+  protected void onBindItem(BaseViewHolder baseViewHolder, OrderBean orderBean, int i) {
     TextView textView = (TextView) baseViewHolder.findView(R.id.tv_sure_money);
     TextView textView1 = (TextView) baseViewHolder.findView(R.id.tv_tail_money);
     int j;
@@ -154,9 +154,9 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
       case 8:
         linearLayout.setVisibility(0);
         if (!TextUtils.isEmpty(orderBean.getDriver_price())
-            && Double.parseDouble(orderBean.getSpecify_price())
+            && Double.parseDouble(orderBean.getDriver_price())
             > 0.0D) {
-          bindActionButton(textView3, "申请退款", new ContactServiceClickListenerC(this));
+          bindActionButton(textView1, "申请退款", new ContactServiceClickListenerC(this));
         } else {
           bindActionButton(textView1, "联系客服", new ContactServiceClickListenerD(this));
         }

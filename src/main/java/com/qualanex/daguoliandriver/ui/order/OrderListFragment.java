@@ -49,12 +49,8 @@ public class OrderListFragment extends RecyclerListFragment<OrderBean> {
 
     @NonNull
     @Override
-    public BaseRecyclerAdapter getAdapter() {
+    public BaseRecyclerAdapter getPresenter() {
         return listAdapter;
-    }
-
-    @Override
-    protected void loadData() {
     }
 
     @Override
@@ -88,21 +84,6 @@ public class OrderListFragment extends RecyclerListFragment<OrderBean> {
         }
     }
 
-    @Override
-    public void onResume() {
-        // When resumeOnShow is set, the paused loader restarts before the base class runs its own
-        // resume.
-        if (resumeOnShow) {
-            loader.resume();
-        }
-        super.onResume();
-    }
-
-    @Override
-    public void pauseLoading() {
-        loader.pause();
-    }
-
     public static OrderListFragment newInstance(int status) {
         OrderListFragment fragment = new OrderListFragment();
         Bundle bundle = new Bundle();
@@ -111,13 +92,26 @@ public class OrderListFragment extends RecyclerListFragment<OrderBean> {
         return fragment;
     }
 
-    @Override
+    /**
+     * Reloads this list's first page; posts nothing.
+     */
+    void refresh() {
+        loader.refresh();
+    }
+
+    /**
+     * After a status change or a payment: every order list reloads.
+     */
+    void refreshOrders() {
+        loadPage(true);
+    }
+
     public void loadPage(boolean refresh) {
-        // Only a full refresh posts "ORDER_CHANGE". Loading later pages does not.
+        // Only a full refresh posts "ORDER_CHANGE"; OrderFragment answers it by refreshing every
+        // list, this one included, through refreshData(), which posts nothing, so nothing loops.
         if (refresh) {
             EventPoster.post("ORDER_CHANGE");
         }
-        super.loadPage(refresh);
     }
 
     @Override
@@ -130,13 +124,13 @@ public class OrderListFragment extends RecyclerListFragment<OrderBean> {
     /**
      * 更新订单状态
      */
-    private void updateOrderStatus(String oid, String status) {
+    void updateOrderStatus(String oid, String status) {
         // Passes an empty cancel_id, so no cancel fields are added to the request.
         postOrderStatus(oid, status, "", "");
 
     }
 
-    private void postOrderStatus(String oid, String status, String cancel_id, String cancel_des) {
+    void postOrderStatus(String oid, String status, String cancel_id, String cancel_des) {
         Map<String, String> map = new HashMap<>();
         map.put("oid", oid);
         map.put("status", status);
@@ -146,7 +140,7 @@ public class OrderListFragment extends RecyclerListFragment<OrderBean> {
             map.put("cancel_des", cancel_des);
             map.put("cancel_id", cancel_id);
         }
-        ApiClient.getService().changeOrderStatus(map).compose(ApiClient.applyResult()).compose(bindToLifecycle())
+        ApiClient.getService().setOrderStatus(map).compose(ApiClient.applyResult()).compose(bindToLifecycle())
                 .subscribe(new OrderRefreshObserver(this));
     }
 }

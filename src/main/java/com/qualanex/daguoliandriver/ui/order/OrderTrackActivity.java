@@ -28,7 +28,7 @@ import com.amap.api.services.route.WalkRouteResult;
 import com.githang.statusbar.StatusBarCompat;
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
-import base.common.toast.ToastUtils;
+import com.qualanex.toolslibrary.utils.ToastUtils;
 
 /**
  * Screen that plans a driving route between two coordinates passed in the intent and draws it on
@@ -129,7 +129,7 @@ public class OrderTrackActivity extends BaseActivity implements RouteSearch.OnRo
 
     @Override
     protected void init() {
-        setLoading(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(com.yalantis.ucrop.R.color.whiteColor));
 
         Intent intent = getIntent();
@@ -141,7 +141,7 @@ public class OrderTrackActivity extends BaseActivity implements RouteSearch.OnRo
 
         // The title-bar action captures the raw coordinates, so navigation works even if route
         // planning fails.
-        setTitleBar("货车导航", "导航", new NavigationClickListener(this, startLat, startLon, endLat, endLon));
+        setTopTitle("货车导航", "导航", new NavigationClickListener(this, startLat, startLon, endLat, endLon));
         // 初始化起点和终点，放在startPoint和endPoint中，然后进行路线规划
         startPoint = new LatLonPoint(startLat, startLon);
         endPoint = new LatLonPoint(endLat, endLon);

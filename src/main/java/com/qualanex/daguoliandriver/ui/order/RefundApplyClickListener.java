@@ -2,7 +2,7 @@ package com.qualanex.daguoliandriver.ui.order;
 
 import android.view.View;
 
-import com.qualanex.toolslibrary.widget.ContactServiceDialog;
+import com.qualanex.daguoliandriver.ui.dialog.ContactServiceDialog;
 
 class RefundApplyClickListener implements View.OnClickListener {
     final OrderDetailObserver owner;

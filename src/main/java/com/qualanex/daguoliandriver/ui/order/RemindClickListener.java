@@ -23,10 +23,10 @@ class RemindClickListener implements View.OnClickListener {
     if (order.getIs_tixing() == 1) {
       adapter.fragment.showToast("已提醒货主,不用重复点击");
     } else {
-      ApiClient.getService().remindPayment(order.getId())
-          .a(adapter.fragment.bindToLifecycle())
-          .a(ApiClient.applyResult())
-          .a(new RemindObserver(this));
+      ApiClient.getService().setOrderNotice(order.getId())
+          .compose(adapter.fragment.bindToLifecycle())
+          .compose(ApiClient.applyResult())
+          .subscribe(new RemindObserver(this));
     }
   }
 }

@@ -20,9 +20,9 @@ class RemindPaymentClickListener implements View.OnClickListener {
             return;
         }
         ApiClient.getService()
-                .remindShipper(owner.activity.order.getId())
-                .a(owner.activity.bindToLifecycle())
-                .a(ApiClient.applyResult())
-                .a(new OrderReminderObserver(this));
+                .setOrderNotice(owner.activity.order.getId())
+                .compose(owner.activity.bindToLifecycle())
+                .compose(ApiClient.applyResult())
+                .subscribe(new OrderReminderObserver(this));
     }
 }

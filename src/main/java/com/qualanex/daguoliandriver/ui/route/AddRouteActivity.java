@@ -65,7 +65,7 @@ public class AddRouteActivity extends BaseActivity {
     @Override
     protected void initView() {
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
-        setTopTitle("添加线路");
+        setTitleText("添加线路");
         ButterKnife.bind(this);
         // Dialog height in dp is the screen height minus a 50dp bar and the status bar. For
         // example, on a 1920px screen at density 3 with a 75px status bar: 1920 - 150 - 75 =
@@ -82,7 +82,7 @@ public class AddRouteActivity extends BaseActivity {
                 // submit.
                 ChoseLengthModeMutilDialog lengthModeDialog = ChoseLengthModeMutilDialog.newInstance(
                         carTypes, carLengths);
-                lengthModeDialog.setOnChoseListener(new AddRouteCarModelCallback(this));
+                lengthModeDialog.setSelectionListener(new AddRouteCarModelCallback(this));
                 lengthModeDialog.showDialog(getSupportFragmentManager());
                 break;
             case R.id.start_ll:

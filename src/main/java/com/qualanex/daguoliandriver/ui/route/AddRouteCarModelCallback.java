@@ -14,22 +14,22 @@ class AddRouteCarModelCallback implements ChoseLengthModeMutilDialog.SelectionLi
     }
 
     @Override
-    public void onSelected(ArrayList<CarMsgBean> lengthList, ArrayList<CarMsgBean> modelList) {
+    public void onSelected(ArrayList<CarMsgBean> modelList, ArrayList<CarMsgBean> lengthList) {
         // Both lists are stored on the activity as given, replacing any earlier selection.
-        this.activity.carLengthList = lengthList;
-        this.activity.carModelList = modelList;
+        this.activity.carLengths = lengthList;
+        this.activity.carTypes = modelList;
         StringBuilder builder = new StringBuilder();
 
         String name;
         // Model names come first, then lengths, each followed by a comma, e.g. models A,B and
         // length C give "A,B,C,".
-        for(Iterator iterator = this.activity.carModelList.iterator(); iterator.hasNext(); builder.append(name).append(",")) {
+        for(Iterator iterator = this.activity.carTypes.iterator(); iterator.hasNext(); builder.append(name).append(",")) {
             CarMsgBean bean = (CarMsgBean)iterator.next();
             name = bean.getName();
         }
 
         String text;
-        for(Iterator lengthIterator = this.activity.carLengthList.iterator(); lengthIterator.hasNext(); builder.append(text).append(",")) {
+        for(Iterator lengthIterator = this.activity.carLengths.iterator(); lengthIterator.hasNext(); builder.append(text).append(",")) {
             CarMsgBean lengthBean = (CarMsgBean)lengthIterator.next();
             text = lengthBean.getName();
         }

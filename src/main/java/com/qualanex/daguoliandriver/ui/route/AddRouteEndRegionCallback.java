@@ -41,11 +41,11 @@ class AddRouteEndRegionCallback implements ChoseCityMutilDialog.MutilChoseListen
         // builder would throw.
         if(TextUtils.isEmpty(names)) {
             this.activity.endTv.setText("");
-            this.activity.endRegionIds = "";
+            this.activity.endCode = "";
         } else {
             // drop the trailing commas
             this.activity.endTv.setText(names.deleteCharAt(names.length() - 1).toString());
-            this.activity.endRegionIds = ids.deleteCharAt(ids.length() - 1).toString();
+            this.activity.endCode = ids.deleteCharAt(ids.length() - 1).toString();
         }
 
     }

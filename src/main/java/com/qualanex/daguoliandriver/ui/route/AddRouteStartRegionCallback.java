@@ -42,11 +42,11 @@ class AddRouteStartRegionCallback implements ChoseCityMutilDialog.MutilChoseList
         // are cleared together.
         if(TextUtils.isEmpty(names)) {
             this.activity.startTv.setText("");
-            this.activity.startRegionIds = "";
+            this.activity.startCode = "";
         } else {
             // drop the trailing commas
             this.activity.startTv.setText(names.deleteCharAt(names.length() - 1).toString());
-            this.activity.startRegionIds = ids.deleteCharAt(ids.length() - 1).toString();
+            this.activity.startCode = ids.deleteCharAt(ids.length() - 1).toString();
         }
 
     }

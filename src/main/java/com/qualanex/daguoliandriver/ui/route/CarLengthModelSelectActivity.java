@@ -42,7 +42,7 @@ public class CarLengthModelSelectActivity extends BaseActivity {
     protected void initView() {
 
         StatusBarCompat.setStatusBarColor(this, getResources().getColor(R.color.whiteColor));
-        setTitleBarEnabled(false);
+        setTitleBarVisible(false);
         // The unbinder is kept so onDestroy can release the bindings.
         unbinder = ButterKnife.bind(this);
         top_title.setText("详情");

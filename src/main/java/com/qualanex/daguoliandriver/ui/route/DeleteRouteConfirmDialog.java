@@ -20,6 +20,6 @@ class DeleteRouteConfirmDialog extends ConfirmDialog {
         super.onConfirm();
         // The id is read from the fragment's lines at the stored position when confirmed, so the
         // list must still match the row.
-        ApiClient.getService().deleteRoute("" + ((LineBean)this.listener.adapter.fragment.lines.get(this.listener.position)).getId()).a(this.listener.adapter.fragment.bindToLifecycle()).a(ApiClient.applyResult()).a(new DeleteRouteResultObserver(this));
+        ApiClient.getService().deleteRoute("" + ((LineBean)this.listener.adapter.fragment.lines.get(this.listener.position)).getId()).compose(this.listener.adapter.fragment.bindToLifecycle()).compose(ApiClient.applyResult()).subscribe(new DeleteRouteResultObserver(this));
     }
 }

@@ -17,8 +17,8 @@ class FindGoodsDialPhoneClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FindGoodsRecordActivity activity = this.adapter.activity;
-        // The position captured at bind time indexes recordList, so the list must not shrink
+        // The position captured at bind time indexes dataList, so the list must not shrink
         // before the click.
-        activity.startActivity(CallUtils.getCallIntent(((FindCarListBean)activity.recordList.get(this.position)).getMobile()));
+        activity.startActivity(CallUtils.getCallIntent(((FindCarListBean)activity.dataList.get(this.position)).getMobile()));
     }
 }

@@ -28,7 +28,7 @@ public class FindGoodsRecordActivity extends BaseListActivity<FindCarListBean> {
 
     @Override
     protected void initRecyclerView() {
-        setTopTitle("找货记录");
+        setTitleText("找货记录");
         StatusBarCompat.setStatusBarColor(this,
                 getResources().getColor(R.color.whiteColor));
 
@@ -46,6 +46,6 @@ public class FindGoodsRecordActivity extends BaseListActivity<FindCarListBean> {
     public Observable<BaseResultBean<ResultListBean<FindCarListBean>>>
     requestList(@NonNull Map<String, String> map) {
         // No filter keys are added here; only what the base class puts in the map is sent.
-        return ApiClient.getService().getFindGoodsList(map);
+        return ApiClient.getService().getContactRecords(map);
     }
 }

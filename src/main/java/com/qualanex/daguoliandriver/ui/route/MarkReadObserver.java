@@ -15,6 +15,6 @@ class MarkReadObserver extends BaseObserver<BaseResultBean> {
 
   @Override
   public void onResult(BaseResultBean bean) {
-    owner.refresh();
+    owner.refreshData();
   }
 }

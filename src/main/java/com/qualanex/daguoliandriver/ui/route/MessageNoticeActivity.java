@@ -52,7 +52,7 @@ public class MessageNoticeActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        setImmersive(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(this, this.getResources().getColor(R.color.whiteColor));
         // Binding must run before any bound field is touched below, or top_title and the tab views
         // are still null.

@@ -35,7 +35,7 @@ public class NoticeDetailActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        setImmersive(false);
+        setTitleBarVisible(false);
         StatusBarCompat.setStatusBarColor(this, this.getResources().getColor(R.color.whiteColor));
         unbinder = ButterKnife.bind(this);
 

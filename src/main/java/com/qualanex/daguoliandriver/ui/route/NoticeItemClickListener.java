@@ -34,7 +34,7 @@ class NoticeItemClickListener implements BaseRecyclerAdapter.OnItemClickListener
       owner.confirmNotice(child.getId());
       int type=((NoticeBean) owner.items.get(position)).getType();
       // Type 1 opens task detail and any other type opens order detail. Both pass o_id under "id".
-      Intent intent=new Intent(owner.activity, type == 1 ? TaskDetailActivity.class : OrderDetailActivity.class);
+      Intent intent=new Intent(owner.context, type == 1 ? TaskDetailActivity.class : OrderDetailActivity.class);
       intent.putExtra("id", ((NoticeBean) owner.items.get(position)).getO_id());
       owner.startActivity(intent);
     }

@@ -55,9 +55,9 @@ public class NoticeListFragment extends RecyclerListFragment<NoticeBean> {
         // Only 1 selects system notices; every other status value, not just 2, goes to the order
         // notice endpoint.
         if (status == 1) {
-            return ApiClient.getService().getSystemNotices(params);
+            return ApiClient.getService().getMessages(params);
         } else {
-            return ApiClient.getService().getOrderNotices(params);
+            return ApiClient.getService().getMyOrderLogs(params);
         }
     }
 
@@ -65,7 +65,7 @@ public class NoticeListFragment extends RecyclerListFragment<NoticeBean> {
     public void markRead(String id) {
         // Integer.valueOf throws NumberFormatException for a null or non-numeric id, before any
         // request is made.
-        ApiClient.getService().markNoticeRead(Integer.valueOf(id))
+        ApiClient.getService().setMessageStatus(Integer.valueOf(id))
                 .compose(ApiClient.applyResult())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new MarkReadObserver(this));
@@ -73,7 +73,7 @@ public class NoticeListFragment extends RecyclerListFragment<NoticeBean> {
 
 
     public void confirmNotice(String id) {
-        ApiClient.getService().confirmNotice(id)
+        ApiClient.getService().setOrderLogStatus(id)
                 .compose(ApiClient.applyResult())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .subscribe(new ConfirmObserver(this));

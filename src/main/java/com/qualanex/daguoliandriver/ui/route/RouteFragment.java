@@ -104,7 +104,7 @@ public class RouteFragment extends TabFragment {
 
     final void loadLines() {
         // Tied to the whole lifecycle, and only non-null data reaches the observer.
-        ApiClient.getService().getLines()
+        ApiClient.getService().getRouteList()
                 .compose(bindToLifecycle())
                 .compose(ApiClient.applyNonNullData())
                 .subscribe(new RouteLinesObserver(this));
@@ -113,7 +113,7 @@ public class RouteFragment extends TabFragment {
     private void loadUnread() {
         // Survives until DESTROY, unlike the view-bound notice calls, so the result can arrive
         // after the views are unbound.
-        ApiClient.getService().getUnread()
+        ApiClient.getService().getNewMessageStatus()
                 .compose(ApiClient.applyNonNullData())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY))
                 .subscribe(new RouteUnreadObserver(this));
@@ -134,7 +134,7 @@ public class RouteFragment extends TabFragment {
         }
 
         noticeStateIv.setSelected(!voiceEnabled);
-        noticeStateTv.setText(voiceEnabled ? "提醒一打开" : "提醒已关闭");
+        noticeStateTv.setText(voiceEnabled ? "提醒已打开" : "提醒已关闭");
         noticeStateCloseTip.setVisibility(voiceEnabled ? View.GONE : View.VISIBLE);
         noticeStateLl.setVisibility(voiceEnabled ? View.VISIBLE : View.GONE);
         noticeStateSwithchIv.setSelected(voiceEnabled);

@@ -22,6 +22,6 @@ class AreaSelectListener implements ChoseCityMutilDialog.MutilChoseListener {
         this.fragment.endRegions.clear();
         this.fragment.endRegions.addAll(list);
         this.fragment.selectedEndRegion = regionsBean;
-        this.fragment.refreshData();
+        this.fragment.refreshList();
     }
 }

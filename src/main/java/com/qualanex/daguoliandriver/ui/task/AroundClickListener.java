@@ -17,6 +17,6 @@ class AroundClickListener implements View.OnClickListener {
         this.fragment.aroundMode = true;
         this.fragment.topArountNowTv.setSelected(false);
         this.fragment.topArountTv.setSelected(true);
-        this.fragment.refreshData();
+        this.fragment.refreshList();
     }
 }

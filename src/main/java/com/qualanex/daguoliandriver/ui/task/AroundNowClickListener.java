@@ -17,6 +17,6 @@ class AroundNowClickListener implements View.OnClickListener {
         this.fragment.aroundMode = false;
         this.fragment.topArountNowTv.setSelected(true);
         this.fragment.topArountTv.setSelected(false);
-        this.fragment.refreshData();
+        this.fragment.refreshList();
     }
 }

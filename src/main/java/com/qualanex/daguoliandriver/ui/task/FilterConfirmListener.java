@@ -13,8 +13,8 @@ class FilterConfirmListener implements FilterDialog.FilterCallback {
     }
 
     @Override
-    public void onFilterConfirmed(ArrayList<FliterParentBean> list) {
+    public void onFilter(ArrayList<FliterParentBean> list) {
         owner.fragment.filterGroups = list;
-        owner.fragment.refreshData();
+        owner.fragment.refreshList();
     }
 }

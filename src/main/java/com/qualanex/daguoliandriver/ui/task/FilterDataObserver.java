@@ -25,8 +25,8 @@ class FilterDataObserver extends BaseObserver<BaseResultBean<ArrayList<FliterPar
             fragment.filterDialog = FilterDialog
                     .newInstance(fragment.listHeight, fragment.selectedSortIndex, fragment.filterGroups)
                     .setFilterCallback(new FilterConfirmListener(this))
-                    .show(fragment);
-            // Called after the dialog is shown, with the same sort index the dialog received.
+                    .setTaskCallback(fragment);
+            // Shows the dialog built above once, with the same sort index the dialog received.
             fragment.showSortPicker(fragment.selectedSortIndex);
         }
     }

@@ -16,8 +16,8 @@ class FilterParentsListener implements FilterDialog.FilterCallback {
     }
 
     @Override
-    public void onFilterParentsSelected(ArrayList<FliterParentBean> list) {
+    public void onFilter(ArrayList<FliterParentBean> list) {
         this.fragment.filterGroups = list;
-        this.fragment.refreshData();
+        this.fragment.refreshList();
     }
 }

@@ -17,6 +17,6 @@ class FilterSelectListener implements SortDialog.OnSortSelectListener {
     public void onItemSelected(int i, String string) {
         this.fragment.sortOrder = i;
         this.fragment.sortLabel = string;
-        this.fragment.refreshData();
+        this.fragment.refreshList();
     }
 }

@@ -17,7 +17,7 @@ class FindGoodsRecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent(this.fragment.activity, FindGoodsRecordActivity.class);
+        Intent intent = new Intent(this.fragment.getActivity(), FindGoodsRecordActivity.class);
         this.fragment.startActivity(intent);
     }
 }

@@ -20,7 +20,7 @@ class GoodsResourceAdapter extends BaseRecyclerAdapter<TaskBean> {
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, TaskBean item, int position) {
+    protected void onBindItem(BaseViewHolder holder, TaskBean item, int position) {
         holder.setTextById(R.id.tv_start, item.getStart_place());
         holder.setTextById(R.id.tv_end, item.getEnd_place());
         holder.setTextById(R.id.time_tv, TimeUtils.formatTime(item.getCreatetime()));

@@ -19,6 +19,7 @@ import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.base.BaseRecyclerAdapter;
 import com.qualanex.toolslibrary.net.BaseObserver;
+import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 import com.qualanex.toolslibrary.utils.CallUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -65,10 +66,10 @@ public class GoodsResourceOwnerDetailActivity extends BaseActivity {
      * Owner details use view-level loading and error states, bound to the activity lifecycle.
      */
     private void loadOwner() {
-        ApiClient.getService().getOwnerDetail(ownerId)
-                .a(bindToLifecycle())
-                .a(ApiClient.detailTransformer())
-                .a(new OwnerInfoObserver(this, this, BaseObserver.LOADING_TYPE.VIEW_LOADING, BaseObserver.ERROR_TYPE.VIEW_ERROR));
+        ApiClient.getService().getTaskUserDetail(ownerId)
+                .compose(this.<BaseResultBean<TaskUserDetailBean>>bindToLifecycle())
+                .compose(ApiClient.<BaseResultBean<TaskUserDetailBean>>applyNonNullData())
+                .subscribe(new OwnerInfoObserver(this, this, BaseObserver.LOADING_TYPE.VIEW_LOADING, BaseObserver.ERROR_TYPE.VIEW_ERROR));
     }
 
     private String ownerId;
@@ -109,10 +110,10 @@ public class GoodsResourceOwnerDetailActivity extends BaseActivity {
         startActivity(CallUtils.getCallIntent(userInfo.getMobile()));
         // The call is recorded against taskId, not ownerId, so the log links to the task the user
         // came from.
-        ApiClient.getService().recordCall(taskId)
-                .a(ApiClient.actionTransformer())
-                .a(bindUntilEvent(ActivityEvent.DESTROY))
-                .a(new EmptyResultObserver(this));
+        ApiClient.getService().addContactRecord(taskId)
+                .compose(ApiClient.<BaseResultBean>applyResult())
+                .compose(this.<BaseResultBean>bindUntilEvent(ActivityEvent.DESTROY))
+                .subscribe(new EmptyResultObserver(this));
     }
 
 }

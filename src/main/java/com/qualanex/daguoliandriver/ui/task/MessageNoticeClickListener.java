@@ -19,7 +19,7 @@ class MessageNoticeClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent intent = new Intent();
-        intent.setClass(this.fragment.activity, MessageNoticeActivity.class);
+        intent.setClass(this.fragment.getActivity(), MessageNoticeActivity.class);
         fragment.startActivity(intent);
     }
 }

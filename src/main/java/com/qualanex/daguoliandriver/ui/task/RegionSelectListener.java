@@ -20,15 +20,15 @@ class RegionSelectListener implements ChoseCityDialog.ChoseListener {
         this.fragment.startRegions.clear();
         this.fragment.startRegions.addAll(list);
         this.fragment.startParentRegion = regionsBean;
-        // Assumes the chosen list is non-empty; get(0) throws on an empty list.
-        RegionsBean regionsBean1 = this.fragment.startRegions.get(0);
+        // An empty pick (clear, then confirm) leaves no selected start region.
+        RegionsBean regionsBean1 = this.fragment.startRegions.isEmpty() ? null : this.fragment.startRegions.get(0);
         // The first region becomes the selected start region only at level 2 or when its name ends
         // with the city suffix; otherwise none is selected.
-        if (regionsBean1.getLevel() == 2 || regionsBean1.getName().endsWith("市")) {
+        if (regionsBean1 != null && (regionsBean1.getLevel() == 2 || regionsBean1.getName().endsWith("市"))) {
             this.fragment.selectedStartRegion = regionsBean1;
         } else {
             this.fragment.selectedStartRegion = null;
         }
-        this.fragment.refreshData();
+        this.fragment.refreshList();
     }
 }

@@ -18,6 +18,7 @@ import com.qualanex.daguoliandriver.location.UserSession;
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.net.BaseObserver;
+import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 import com.qualanex.toolslibrary.utils.CallUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -67,9 +68,9 @@ public class TaskDetailActivity extends BaseActivity {
      */
     private void loadDetail() {
         ApiClient.getService().getTaskDetail(taskId)
-                .a(bindToLifecycle())
-                .a(ApiClient.detailTransformer())
-                .a(new TaskDetailObserver(this, this, BaseObserver.LOADING_TYPE
+                .compose(this.<BaseResultBean<TaskDetailBean>>bindToLifecycle())
+                .compose(ApiClient.<BaseResultBean<TaskDetailBean>>applyNonNullData())
+                .subscribe(new TaskDetailObserver(this, this, BaseObserver.LOADING_TYPE
                         .VIEW_LOADING, BaseObserver.ERROR_TYPE.VIEW_ERROR));
     }
 
@@ -121,19 +122,19 @@ public class TaskDetailActivity extends BaseActivity {
                 startActivity(CallUtils.getCallIntent(userInfo.getMobile()));
                 // The record request is bound to DESTROY, not the full lifecycle, so leaving the
                 // screen to dial does not cancel it.
-                ApiClient.getService().recordCall(taskId)
-                        .a(ApiClient.actionTransformer())
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(new EmptyResultObserver2(this));
+                ApiClient.getService().addContactRecord(taskId)
+                        .compose(ApiClient.<BaseResultBean>applyResult())
+                        .compose(this.<BaseResultBean>bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(new EmptyResultObserver2(this));
                 break;
             //领取货源
             case R.id.gettask_tv:
                 // Claiming needs the task auth check; when it fails, no request is sent.
                 if (UserSession.checkTaskAuth(this, getSupportFragmentManager())) {
-                    ApiClient.getService().acceptTask(taskId)
-                            .a(bindToLifecycle())
-                            .a(ApiClient.actionTransformer())
-                            .a(new ClaimTaskObserver(this));
+                    ApiClient.getService().confirmTask(taskId)
+                            .compose(this.<BaseResultBean>bindToLifecycle())
+                            .compose(ApiClient.<BaseResultBean>applyResult())
+                            .subscribe(new ClaimTaskObserver(this));
                 }
                 break;
         }

@@ -60,9 +60,8 @@ class TaskDetailObserver extends BaseObserver<BaseResultBean<TaskDetailBean>> {
         activity.carLengthTv.setText(carLengthSb.toString());
 
         StringBuilder goodsDesSb = new StringBuilder();
-        // This appends the goods name to carLengthSb after that text was already set, so the goods
-        // name does not appear on screen.
-        carLengthSb.append(activity.task.getGoods_name()).append(" ");
+        // The goods name heads the goods line, before weight and volume.
+        goodsDesSb.append(activity.task.getGoods_name()).append(" ");
         if (activity.task.getWeight_min() != 0) {
             goodsDesSb.append(activity.task.getWeight_min());
             if (activity.task.getWeight_min() != activity.task.getWeight_max()) {

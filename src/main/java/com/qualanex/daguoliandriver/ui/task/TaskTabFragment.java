@@ -136,7 +136,7 @@ public class TaskTabFragment extends RecyclerListFragment<TaskBean> implements S
     private void resetSort() {
         sortOrder = 0;
         sortLabel = sortTitles[2];
-        refreshData();
+        refreshList();
     }
 
     public NativeSortButton.OnSortListener sortButtonListener
@@ -203,7 +203,7 @@ public class TaskTabFragment extends RecyclerListFragment<TaskBean> implements S
     /**
      * 刷新参数
      */
-    final  void refreshData() {
+    final void refreshList() {
         requestParams = new HashMap<>();
         if (aroundMode) {
             // Around mode keeps only the filter button; selectedStartRegion must be non-null here
@@ -309,16 +309,16 @@ public class TaskTabFragment extends RecyclerListFragment<TaskBean> implements S
     final void showFilterDialog() {
         if (selectedSortIndex == 0) {
             filterDialog = ChoseCityDialog.newInstance(listHeight, startRegions, startParentRegion, selectedSortIndex, -1)
-                    .setSortSelectionListener(this)
+                    .setOnDismissListener(this)
                     .setOnChoseListener(new RegionSelectListener(this));
         } else if (selectedSortIndex == 1) {
             filterDialog = ChoseCityMutilDialog.newInstance(listHeight, endRegions, selectedEndRegion, selectedSortIndex)
-                    .setSortSelectionListener(this)
+                    .setOnDismissListener(this)
                     .setOnChoseListener(new AreaSelectListener(this));
         } else if (selectedSortIndex == 2) {
             filterDialog = SortDialog.newInstance(listHeight, selectedSortIndex, sortOrder)
-                    .setOnDismissCallback(new FilterSelectListener(this))
-                    .setSortSelectionListener(this);
+                    .setOnItemSelectListener(new FilterSelectListener(this))
+                    .setOnDismissCallback(this);
         } else if (selectedSortIndex == 3) {
             // Filter options are not loaded yet: fetch them and let FilterDataObserver open the
             // picker when they arrive.
@@ -329,7 +329,7 @@ public class TaskTabFragment extends RecyclerListFragment<TaskBean> implements S
 
             filterDialog = FilterDialog.newInstance(listHeight, selectedSortIndex, filterGroups)
                     .setFilterCallback(new FilterParentsListener(this))
-                    .setSortSelectionListener(this);
+                    .setTaskCallback(this);
         }
         // Runs for every index; an index outside 0..3 leaves filterDialog unset or stale.
         showSortPicker(selectedSortIndex);
@@ -338,6 +338,16 @@ public class TaskTabFragment extends RecyclerListFragment<TaskBean> implements S
 
     @Override
     protected void loadData() {
+        // An empty city table is filled from the server first; CityTableObserver then comes back
+        // here.
+        if (DataBase.getInstance(context).getCityDao().findByPid(0).isEmpty()) {
+            ApiClient.getService()
+                    .getRegions(new HashMap<String, String>())
+                    .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                    .compose(ApiClient.applyNonNullData())
+                    .subscribe(new CityTableObserver(this));
+            return;
+        }
         // The last city from the session seeds the start region; with none, location permission is
         // requested and requestLocation runs once it is granted.
         if (lineBean == null) {
@@ -462,7 +472,7 @@ public class TaskTabFragment extends RecyclerListFragment<TaskBean> implements S
 
     private void fetchTasks(boolean showPicker) {
         ApiClient.getService()
-                .getFilterOptions()
+                .getTaskFilters()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .compose(ApiClient.applyNonNullData())
                 .subscribe(new FilterDataObserver(this,showPicker));
@@ -478,7 +488,7 @@ public class TaskTabFragment extends RecyclerListFragment<TaskBean> implements S
     /**
      * Unknown city names clear the saved city so the next load asks for location instead.
      */
-    private void addStartRegionByName(String currentCityName) {
+    void addStartRegionByName(String currentCityName) {
         RegionsBean currentRegion = DataBase.getInstance(context)
                 .getCityDao().findByName(currentCityName);
         if (currentRegion != null) {
@@ -494,7 +504,7 @@ public class TaskTabFragment extends RecyclerListFragment<TaskBean> implements S
     }
 
     @Override
-    public Observable<BaseResultBean<ResultListBean<TaskBean>>> createRequest(@NonNull Map<String, String> map) {
+    public Observable<BaseResultBean<ResultListBean<TaskBean>>> requestList(@NonNull Map<String, String> map) {
         LogUtils.d("tag",requestParams);
         // Paging params from the loader are merged into the current filter map in place.
         requestParams.putAll(map);

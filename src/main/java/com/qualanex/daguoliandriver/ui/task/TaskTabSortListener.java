@@ -5,7 +5,7 @@ import com.qualanex.toolslibrary.widget.NativeSortButton;
 /**
  * Toggles the sort dialogs; selectedSortIndex -1 means no dialog is open.
  */
-class TaskTabSortListener implements NativeSortButton.OnSortClickListener {
+class TaskTabSortListener implements NativeSortButton.OnSortListener {
     final TaskTabFragment fragment;
 
     TaskTabSortListener(TaskTabFragment fragment) {

@@ -17,7 +17,7 @@ class FilterDialogListener implements FilterDialog.FilterCallback {
     }
 
     @Override
-    public void onFilterSelected(ArrayList<FliterParentBean> parents) {
+    public void onFilter(ArrayList<FliterParentBean> parents) {
         outer.fragment.filterParents = parents;
         outer.fragment.refreshList();
     }

@@ -16,7 +16,7 @@ class FilterSelectListener implements FilterDialog.FilterCallback {
     }
 
     @Override
-    public void onFilterSelected(ArrayList<FliterParentBean> parents) {
+    public void onFilter(ArrayList<FliterParentBean> parents) {
         fragment.filterParents = parents;
         fragment.refreshList();
     }

@@ -21,10 +21,11 @@ class RegionSelectListener implements ChoseCityDialog.ChoseListener {
         fragment.startRegions.addAll(regions);
         fragment.startParent = parent;
         //2级地区或名称以“市”结尾的地区才可显示周边
-        RegionsBean region = fragment.startRegions.get(0);
+        // An empty pick (clear, then confirm) leaves no start region.
+        RegionsBean region = fragment.startRegions.isEmpty() ? null : fragment.startRegions.get(0);
         // Level 2 or a name ending in "市" counts as a city; anything else clears startRegion,
         // which around mode needs.
-        if (region.getLevel() != 2 && !region.getName().endsWith("市")) {
+        if (region == null || (region.getLevel() != 2 && !region.getName().endsWith("市"))) {
             fragment.startRegion = null;
         } else {
             fragment.startRegion = region;

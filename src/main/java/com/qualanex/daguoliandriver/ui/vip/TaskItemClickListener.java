@@ -27,13 +27,13 @@ class TaskItemClickListener implements GoodsResourceAdapter2.ItemClickListener {
                 // report fails.
                 fragment.startActivity(CallUtils.getDialIntent(fragment.items.get(position).getUser_mobile()));
                 // The report is dropped if the view is destroyed before it completes.
-                ApiClient.getService().reportContact(fragment.items.get(position).getId())
+                ApiClient.getService().addContactRecord(fragment.items.get(position).getId())
                         .compose(ApiClient.applyResult())
                         .compose(fragment.bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                         .subscribe(new GrabOrderObserver(this));
             } else {
                 BuyVipConfirmDialog confirmDialog = new BuyVipConfirmDialog(this, fragment.context, "VIP会员才能联系货主");
-                confirmDialog.setConfirmText("立即开通");
+                confirmDialog.setPositiveText("立即开通");
                 confirmDialog.show();
             }
         }

@@ -65,7 +65,7 @@ public class VipFragment extends RecyclerListFragment<TaskBean> implements SortS
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutId() {
         return R.layout.task_fragment_tab;
     }
 
@@ -226,18 +226,18 @@ public class VipFragment extends RecyclerListFragment<TaskBean> implements SortS
         switch (selectedIndex) {
             case 0:
                 dialog = ChoseCityDialog.newInstance(contentWidth, startRegions, startParent, selectedIndex, -1)
-                        .setSortSelectionListener(this)
+                        .setOnDismissListener(this)
                         .setOnChoseListener(new RegionSelectListener(this));
                 break;
             case 1:
                 dialog = ChoseCityMutilDialog.newInstance(contentWidth, endRegions, endParent, selectedIndex)
-                        .setSortSelectionListener(this)
+                        .setOnDismissListener(this)
                         .setOnChoseListener(new EndRegionSelectListener(this));
                 break;
             case 2:
                 dialog = SortDialog.newInstance(contentWidth, selectedIndex, orderType)
-                        .setOnDismissCallback(new OrderSelectListener(this))
-                        .setSortSelectionListener(this);
+                        .setOnItemSelectListener(new OrderSelectListener(this))
+                        .setOnDismissCallback(this);
                 break;
             case 3:
                 // Without options yet, fetches them and lets the result observer open the dialog
@@ -248,7 +248,7 @@ public class VipFragment extends RecyclerListFragment<TaskBean> implements SortS
                 } else {
                     dialog = FilterDialog.newInstance(contentWidth, selectedIndex, filterParents)
                             .setFilterCallback(new FilterSelectListener(this))
-                            .setSortSelectionListener(this);
+                            .setTaskCallback(this);
                 }
         }
         // When no case matches, this shows whatever dialog was stored last.
@@ -264,14 +264,14 @@ public class VipFragment extends RecyclerListFragment<TaskBean> implements SortS
             emptyLl.setVisibility(View.VISIBLE);
             refreshLayout.setVisibility(View.GONE);
             //没有上次的城市时先申请定位权限
-            requestOrCheckPassPermission(1000, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
+            requestPermission(1000, new String[]{"android.permission.ACCESS_FINE_LOCATION"});
         } else {
             setCityByName(lastCity);
         }
     }
 
     //按城市名从数据库取出发地
-    private void setCityByName(String name) {
+    void setCityByName(String name) {
         // The parent region is looked up by pid so the city dialog can open on the right level.
         RegionsBean dbCity = DataBase.getInstance(context).getCityDao().findByName(name);
         if (dbCity != null) {
@@ -293,7 +293,7 @@ public class VipFragment extends RecyclerListFragment<TaskBean> implements SortS
      * 更新列表（页面其他控制更改筛选条件和排序）
      */
     final void refreshList() {
-        // A new map is built on every refresh, and requestTasks adds paging keys to this same map.
+        // A new map is built on every refresh, and requestList adds paging keys to this same map.
         params = new HashMap<>();
         if (aroundMode) {
             sortButtons[0].setVisibility(View.GONE);
@@ -440,7 +440,7 @@ public class VipFragment extends RecyclerListFragment<TaskBean> implements SortS
     }
 
     @Override
-    public Observable<BaseResultBean<ResultListBean<TaskBean>>> requestTasks(@NonNull Map<String, String> search) {
+    public Observable<BaseResultBean<ResultListBean<TaskBean>>> requestList(@NonNull Map<String, String> search) {
         // Merges paging or search keys into the params built by refreshList; refreshList must have
         // run first.
         params.putAll(search);
@@ -461,7 +461,7 @@ public class VipFragment extends RecyclerListFragment<TaskBean> implements SortS
      * Fetches filter options and drops the result once the view is destroyed.
      */
     private void loadTaskList(boolean openDialog) {
-        ApiClient.getService().getFilterOptions()
+        ApiClient.getService().getTaskFilters()
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
                 .compose(ApiClient.applyNonNullData())
                 .subscribe(new FilterResultObserver(this, openDialog));

@@ -1,18 +1,18 @@
 package com.qualanex.toolslibrary.library.picture;
 
-import c.a.m;
-import c.a.n;
-
 import com.qualanex.toolslibrary.utils.FileUtils;
 import com.qualanex.toolslibrary.utils.ImageUtils;
 
 import java.util.List;
 
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
 /**
  * Emits one path per input, in input order. Gifs pass through unchanged, other images are replaced
  * by their compressed file.
  */
-class ImageCompressSource implements n<String> {
+class ImageCompressSource implements ObservableOnSubscribe<String> {
     final PictureHelper helper;
     final List paths;
 
@@ -22,7 +22,7 @@ class ImageCompressSource implements n<String> {
     }
 
     @Override
-    public void subscribe(m<String> e) throws Exception {
+    public void subscribe(ObservableEmitter<String> e) throws Exception {
         for (String path : (List<String>)paths) {
             if ("gif".equalsIgnoreCase(FileUtils.getExtension(path))) {
                 e.onNext(path);

@@ -19,11 +19,20 @@ import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.trello.rxlifecycle2.components.support.RxFragment;
 import com.yalantis.ucrop.UCrop;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.SelectionCreator;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builder-style helper that runs camera, picker, crop and compress steps and reports file paths
@@ -52,7 +61,7 @@ public class PictureHelper implements Parcelable {
     /**
      * Stays null in this class, so openPicker always builds a fresh picker configuration.
      */
-    private com.zhihu.matisse.c_2 matisseBuilder;
+    private SelectionCreator matisseBuilder;
     private RxFragment fragment;
     private RxAppCompatActivity activity;
     private PictureCallback callback;
@@ -92,30 +101,30 @@ public class PictureHelper implements Parcelable {
      */
     public void openPicker() {
         // 选图
-        com.zhihu.matisse.c_2 builder = matisseBuilder;
+        SelectionCreator builder = matisseBuilder;
         if (builder==null){
-            com.zhihu.matisse.a_2 matisse;
+            Matisse matisse;
             if (fragment != null) {
-                matisse = com.zhihu.matisse.a_2.a(fragment);
+                matisse = Matisse.from(fragment);
             } else {
-                matisse = com.zhihu.matisse.a_2.a(activity);
+                matisse = Matisse.from(activity);
             }
-            builder = matisse.a(com.zhihu.matisse.b_2.b(), true);
-            builder.b(true);
-            builder.a(useCamera);
+            builder = matisse.choose(MimeType.ofImage(), true);
+            builder.countable(countable);
+            builder.capture(useCamera);
             // The authority is the package name plus ".FileProvider", so the app must declare a
             // provider under exactly that name.
-            builder.a(new com.zhihu.matisse.internal.entity.b_2(true, getContext().getPackageName() + ".FileProvider"));
-            builder.c(maxCount);
-            builder.c(true);
-            builder.b(getContext().getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
-            builder.d(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            builder.a(0.85f);
-            builder.a(new com.zhihu.matisse.a.a.a_2());
+            builder.captureStrategy(new CaptureStrategy(true, getContext().getPackageName() + ".FileProvider"));
+            builder.maxSelectable(maxCount);
+            builder.showSingleMediaType(true);
+            builder.gridExpectedSize(getContext().getResources().getDimensionPixelSize(R.dimen.grid_expected_size));
+            builder.restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+            builder.thumbnailScale(0.85f);
+            builder.imageEngine(new GlideEngine());
         }
         // This code must match the 20002 branch in onActivityResult or picked images are never
         // handled.
-        builder.a(20002);
+        builder.forResult(20002);
     }
 
     public PictureHelper setTag(String tag){
@@ -135,6 +144,19 @@ public class PictureHelper implements Parcelable {
     }
 
     /**
+     * Multi mode numbers the picked images in the picker; single mode shows plain check marks.
+     */
+    public PictureHelper setMultiMode(boolean multiMode) {
+        this.countable = multiMode;
+        return this;
+    }
+
+    public PictureHelper setSingle(boolean single) {
+        this.countable = !single;
+        return this;
+    }
+
+    /**
      * 在 onActivityResult 里调用此方法处理拍照、图片选择、图片裁切、图片压缩
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data, PictureCallback callback) {
@@ -143,20 +165,24 @@ public class PictureHelper implements Parcelable {
         if (resultCode == Activity.RESULT_OK && callback != null) {
             // 裁切返回
             if (requestCode == 20001) {
-                // Crop output is returned directly, without another dispatch, so it is not cropped
-                // a second time.
+                // Crop output is not dispatched again, so it is not cropped a second time; it is
+                // only compressed when compression is on.
                 Uri resultUri = UCrop.getOutput(data);
                 if (resultUri != null) {
                     String path = resultUri.getPath();
                     List<String> paths = new ArrayList<>();
                     paths.add(path);
-                    callback.onPicked(paths,tag);
+                    if (compressEnabled) {
+                        compressAndReturn(paths, fragment != null ? fragment.<String>bindToLifecycle() : activity.<String>bindToLifecycle(), callback);
+                    } else {
+                        callback.onPicked(paths,tag);
+                    }
                 } else {
                     callback.error();
                 }
             } //图片选择返回
             else if (requestCode == 20002) {
-                List<String> paths = com.zhihu.matisse.a_2.a(data);
+                List<String> paths = Matisse.obtainPathResult(data);
                 if (ListUtils.isNotEmpty(paths)) {
                     dispatchResults(paths, callback);
                 } else {
@@ -210,11 +236,11 @@ public class PictureHelper implements Parcelable {
      * 压缩图片
      */
     private void compressAndReturn(List<String> paths, LifecycleTransformer<String> transformer, PictureCallback callback) {
-        c.a.l.a(new ImageCompressSource(this, paths))
-                .b(c.a.i.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .a(transformer)
-                .a(new PictureResultObserver(this, callback));
+        Observable.create(new ImageCompressSource(this, paths))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(transformer)
+                .subscribe(new PictureResultObserver(this, callback));
 
     }
 
@@ -258,7 +284,6 @@ public class PictureHelper implements Parcelable {
         } else {
             options.setFreeStyleCropEnabled(false);
         }
-        options.setImageNeddZip(compressEnabled);
         return options;
     }
 

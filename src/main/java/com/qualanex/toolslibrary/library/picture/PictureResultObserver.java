@@ -1,16 +1,17 @@
 package com.qualanex.toolslibrary.library.picture;
 
-import c.a.q;
-
 import com.qualanex.toolslibrary.widget.loading.LoadingDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Gathers the compressed paths in order and delivers them once when the stream completes.
  */
-class PictureResultObserver implements q<String> {
+class PictureResultObserver implements Observer<String> {
     final PictureHelper helper;
     final PictureHelper.PictureCallback callback;
     List<String> results;
@@ -22,7 +23,7 @@ class PictureResultObserver implements q<String> {
     }
 
     @Override
-    public void onSubscribe(c.a.b.b_2 d) {
+    public void onSubscribe(Disposable d) {
         // Dismisses any existing dialog first, so two dialogs never stack.
         helper.dismissLoading();
         if (helper.showLoading) {

@@ -2,11 +2,14 @@ package com.qualanex.toolslibrary.library.picture;
 
 import com.qualanex.toolslibrary.widget.loading.LoadingDialog;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * Runs when the download subscribes and shows a "下载中" dialog; it stores the dialog on the activity
  * so it can be dismissed later.
  */
-class ShowLoadingConsumer implements c.a.d.d_2<c.a.b.b_2> {
+class ShowLoadingConsumer implements Consumer<Disposable> {
     final ImageBrowserActivity activity;
 
     ShowLoadingConsumer(ImageBrowserActivity activity) {
@@ -14,7 +17,7 @@ class ShowLoadingConsumer implements c.a.d.d_2<c.a.b.b_2> {
     }
 
     @Override
-    public void accept(c.a.b.b_2 disposable) throws Exception {
+    public void accept(Disposable disposable) throws Exception {
         activity.loadingDialog = new LoadingDialog(activity.context,"下载中");
         activity.loadingDialog.show();
     }

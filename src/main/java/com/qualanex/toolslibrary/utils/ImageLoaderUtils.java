@@ -1,0 +1,56 @@
+package com.qualanex.toolslibrary.utils;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Loads images into ImageViews with Glide.
+ */
+public class ImageLoaderUtils {
+
+    public static void loadImage(ImageView imageView, String url) {
+        Glide.with(imageView.getContext()).load(url).into(imageView);
+    }
+
+    /**
+     * placeholder shows while loading and when the load fails.
+     */
+    public static void loadImage(ImageView imageView, String url, int placeholder) {
+        Glide.with(imageView.getContext())
+                .load(url)
+                .apply(new RequestOptions().placeholder(placeholder).error(placeholder))
+                .into(imageView);
+    }
+
+    public static void display(ImageView imageView, String url, int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    public static void displayImage(ImageView imageView, String url, int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    public static void loadWithDefault(ImageView imageView, String url, int placeholder) {
+        loadImage(imageView, url, placeholder);
+    }
+
+    /**
+     * Loads the image cropped to a circle.
+     */
+    public static void loadAvatar(ImageView imageView, String url) {
+        Glide.with(imageView.getContext()).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
+    }
+
+    /**
+     * Loads a drawable resource with corners rounded by radius px.
+     */
+    public static void loadRoundedImage(ImageView imageView, int resId, int placeholder, int radius) {
+        Glide.with(imageView.getContext())
+                .load(resId)
+                .apply(new RequestOptions().placeholder(placeholder).transform(new RoundedCorners(radius)))
+                .into(imageView);
+    }
+}

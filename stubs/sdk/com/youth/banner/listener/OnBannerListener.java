@@ -1,0 +1,6 @@
+// Stand-in for the Banner 1.x library (com.youth.banner, not served by any registry in this API): told the position of a clicked image.
+package com.youth.banner.listener;
+
+public interface OnBannerListener {
+    void OnBannerClick(int position);
+}

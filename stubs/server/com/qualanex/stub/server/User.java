@@ -1,0 +1,52 @@
+// Stand-in for the driver API server: a driver's account, kept in memory and keyed by mobile number.
+package com.qualanex.stub.server;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class User {
+    public final String id;
+    public String mobile;
+    /** -100 not verified, 0 waiting, -1 refused, 1 verified. */
+    public int isCheck = -100;
+    /** 0 until the new-user benefit has been taken. */
+    public int isNewusers;
+    public int isVip;
+    /** VIP until this time (unix seconds); 0 = never VIP. */
+    public long vipExpiry;
+    /** Wallet balance in yuan. */
+    public BigDecimal balance = BigDecimal.ZERO;
+    /** The 6-digit pay password, as the app sends it (plain); null until set. */
+    public String payPassword;
+    /** Payments through user/uservip (VipEndpoints.payment has the fields), oldest first. */
+    public final List<Map<String, Object>> payments = new ArrayList<>();
+    /** System messages (NoticeBean fields: id, title, content, create_time, status; status "1" = read). */
+    public final List<Map<String, Object>> messages = new ArrayList<>();
+    /** Order logs (NoticeBean fields as messages, plus type and o_id, the order). */
+    public final List<Map<String, Object>> orderLogs = new ArrayList<>();
+    /** Lines (LineBean fields but task_count). */
+    public final List<Map<String, Object>> routes = new ArrayList<>();
+
+    User(String id, String mobile) {
+        this.id = id;
+        this.mobile = mobile;
+    }
+
+    /** Unread system messages and order logs. */
+    public void setBalance(String yuan) {
+        balance = new BigDecimal(yuan);
+    }
+
+    public void setPayPassword(String password) {
+        payPassword = password;
+    }
+
+    public int unreadCount() {
+        int n = 0;
+        for (Map<String, Object> m : messages) if (!"1".equals(String.valueOf(m.get("status")))) n++;
+        for (Map<String, Object> m : orderLogs) if (!"1".equals(String.valueOf(m.get("status")))) n++;
+        return n;
+    }
+}
