@@ -167,6 +167,12 @@ public class DriverServer {
         return users.get(mobile);
     }
 
+    /** The driver with this mobile, made now if there is none (as a first login would). */
+    public synchronized User register(String mobile) {
+        User u = users.get(mobile);
+        return u != null ? u : newUser(mobile);
+    }
+
     synchronized void log(String line) {
         log.add(line);
         System.out.println(PREFIX + line);

@@ -34,7 +34,6 @@ public class User {
         this.mobile = mobile;
     }
 
-    /** Unread system messages and order logs. */
     public void setBalance(String yuan) {
         balance = new BigDecimal(yuan);
     }
@@ -43,6 +42,7 @@ public class User {
         payPassword = password;
     }
 
+    /** Unread system messages and order logs. */
     public int unreadCount() {
         int n = 0;
         for (Map<String, Object> m : messages) if (!"1".equals(String.valueOf(m.get("status")))) n++;
