@@ -30,7 +30,7 @@ import java.util.regex.Pattern;
 /**
  * The server: plumbing (form, query and multipart parsing, the {code, msg, data} envelope, tokens, the log),
  * the shared state (users by mobile, SMS codes, uploads) and a registry of endpoints, path -> handler.
- * Endpoint groups register themselves in the constructor. Requests are handled one at a time.
+ * Endpoint groups register themselves in the constructor. Requests are read in parallel and handled one at a time.
  */
 public class DriverServer {
 
@@ -110,17 +110,29 @@ public class DriverServer {
     private int lastUserId = 10000;
     /** The goods tab's state: regions, tasks, orders made by claiming, contact records. */
     public final TaskEndpoints tasks;
+    /** The forum: posts, praise, comments and replies. */
+    public final ForumEndpoints forum;
 
     /** Binds 127.0.0.1 on the port (0 = any free port); call start() to serve. */
     public DriverServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::api);
         http.createContext("/uploads/", this::file);
+        // A thread a connection, so a request whose body never arrives holds up no other; handlers run one at a time.
+        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(task -> {
+            Thread thread = new Thread(task, "driver-server");
+            thread.setDaemon(true);
+            return thread;
+        }));
         AccountEndpoints.register(this);
         tasks = new TaskEndpoints(this);
         RouteEndpoints.register(this);
         VipEndpoints.register(this);
         new OrderEndpoints(this);
+        WalletEndpoints.register(this);
+        forum = new ForumEndpoints(this);
+        IdentityEndpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     public static void main(String[] args) throws IOException {

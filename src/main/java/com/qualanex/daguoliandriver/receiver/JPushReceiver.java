@@ -60,6 +60,8 @@ public class JPushReceiver extends BroadcastReceiver {
                 return;
             }
             String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
+            // A receiver has no task of its own: the screen opens in a new one.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             try {
                 JSONObject jsonObject = new JSONObject(extras);
                 String msg = jsonObject.getString("to_id");

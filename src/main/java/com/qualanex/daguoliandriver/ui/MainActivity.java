@@ -33,8 +33,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             com.qualanex.daguoliandriver.ui.task.TaskTabFragment.class, // 0 货源
             com.qualanex.daguoliandriver.ui.vip.VipFragment.class, // 1 VIP
             com.qualanex.daguoliandriver.ui.order.OrderFragment.class, // 2 订单
-            null, // 3 路线: ui.route.RouteFragment, not yet in the build
-            null, // 4 我的: ui.mine.MineFragment, not yet in the build
+            com.qualanex.daguoliandriver.ui.route.RouteFragment.class, // 3 路线
+            com.qualanex.daguoliandriver.ui.mine.MineFragment.class, // 4 我的
     };
 
     private static final int[] TAB_IDS = {R.id.main_tab_task, R.id.main_tab_vip, R.id.main_tab_order,

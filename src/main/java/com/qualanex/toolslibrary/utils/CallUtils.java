@@ -9,10 +9,10 @@ import android.net.Uri;
 public class CallUtils {
 
     /**
-     * Places the call at once (needs the CALL_PHONE permission).
+     * Opens the dialer with the number filled in (the app holds no CALL_PHONE permission).
      */
     public static Intent getCallIntent(String phone) {
-        return new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone));
+        return getDialIntent(phone);
     }
 
     /**

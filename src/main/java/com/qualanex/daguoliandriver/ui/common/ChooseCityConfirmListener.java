@@ -4,7 +4,8 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Confirm button handler that closes city selection with result code 400 and an empty Intent.
+ * Confirm button handler that closes city selection with result code 400 and the regions picked so
+ * far in "result_info".
  */
 class ChooseCityConfirmListener implements View.OnClickListener {
     final ChooseCity chooseCity;
@@ -16,6 +17,7 @@ class ChooseCityConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent();
+        intent.putParcelableArrayListExtra("result_info", chooseCity.results);
         chooseCity.setResult(400, intent);
         chooseCity.finish();
     }

@@ -29,6 +29,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * 分享到第三方的Activity
  */
@@ -161,7 +165,7 @@ public class ShareActivity extends Activity implements WbShareCallback, View.OnC
     public void onEvent(EventMessage message) {
         // Closes only when a WeChat share result reports "0"; any other value leaves the screen
         // open.
-        if ("WEIXIN_SHARE".equals(message.tag) && "0".equals((String) message.data)) {
+        if ("WEIXIN_SHARE".equals(message.tag) && "0".equals(String.valueOf(message.data))) {
             finishShare();
         }
     }
@@ -211,11 +215,12 @@ public class ShareActivity extends Activity implements WbShareCallback, View.OnC
             Toast.makeText(context, "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
             return;
         }
-        // The share message is built off the main thread and then sent back on the main thread.
-        c.a.l.a(new ShareMessageSource(this, isCricle))
-                .b(c.a.i.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .c(new ShareSendConsumer(this));
+        // The share message is built off the main thread and then sent back on the main thread; a
+        // failed thumbnail download ends in a toast.
+        Observable.create(new ShareMessageSource(this, isCricle))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ShareSendConsumer(this), e -> ToastUtils.show("分享失败"));
     }
 
     final void finishShare() {

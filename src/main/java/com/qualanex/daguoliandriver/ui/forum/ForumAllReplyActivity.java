@@ -144,7 +144,7 @@ public class ForumAllReplyActivity extends BaseListActivity<ForumCommentBean.For
 
     }
 
-    private void bindComment(BaseResultBean<ForumCommentBean> forumCommentBean) {
+    void bindComment(BaseResultBean<ForumCommentBean> forumCommentBean) {
         // The header is filled from this data, and setting comment also switches later loads to
         // the quiet observer.
         comment = forumCommentBean.getData();

@@ -19,6 +19,6 @@ class ForumAllReplyCommentObserver extends BaseObserver<BaseResultBean<ForumComm
 
     @Override
     public void onResult(BaseResultBean<ForumCommentBean> baseResultBean) {
-        ForumAllReplyActivity.bindComment(this.activity, baseResultBean);
+        this.activity.bindComment(baseResultBean);
     }
 }

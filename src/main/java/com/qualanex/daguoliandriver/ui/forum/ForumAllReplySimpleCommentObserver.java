@@ -17,6 +17,6 @@ class ForumAllReplySimpleCommentObserver extends BaseObserver<BaseResultBean<For
 
     @Override
     public void onResult(BaseResultBean<ForumCommentBean> baseResultBean) {
-        ForumAllReplyActivity.bindComment(this.activity, baseResultBean);
+        this.activity.bindComment(baseResultBean);
     }
 }

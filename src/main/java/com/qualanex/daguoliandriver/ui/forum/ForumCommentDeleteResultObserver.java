@@ -17,6 +17,6 @@ class ForumCommentDeleteResultObserver extends BaseObserver<BaseResultBean> {
 
     @Override
     public void onResult(BaseResultBean baseResultBean) {
-        UserSession.postFilterEvent("FORUM_COMMIT_DELETE", this.parent.listener.adapter.activity.forumId, this.parent.listener.comment.getId());
+        UserSession.postFilterEvent("FORUM_COMMIT_DELETE", this.parent.listener.adapter.fragment.forumId, this.parent.listener.comment.getId());
     }
 }

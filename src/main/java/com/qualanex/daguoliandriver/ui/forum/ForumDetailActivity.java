@@ -96,8 +96,8 @@ public class ForumDetailActivity extends BaseActivity {
         Map<String, String> data = new HashMap<>();
         data.put("fid", forumId + "");
         ApiClient.getService().praiseForum(data)
-                .a(bindToLifecycle())
-                .a(ApiClient.applyResult()).a(new PraiseCountObserver(this));
+                .compose(bindToLifecycle())
+                .compose(ApiClient.applyResult()).subscribe(new PraiseCountObserver(this));
     }
 
 
@@ -115,9 +115,9 @@ public class ForumDetailActivity extends BaseActivity {
         // applyNonNullData sits before the lifecycle binding, so a response without data is
         // handled there rather than reaching bindForumDetail.
         ApiClient.getService().getForumDetail(forumId + "")
-                .a(ApiClient.applyNonNullData())
-                .a(bindToLifecycle())
-                .a(observer);
+                .compose(ApiClient.applyNonNullData())
+                .compose(bindToLifecycle())
+                .subscribe(observer);
     }
 
 

@@ -30,6 +30,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -128,15 +130,15 @@ public class ForumHomeActivity extends BaseListActivity<ForumBean> {
             if (filterPosition != -1) {
                 // Comment or praise changes re-fetch only the affected post and update its row by
                 // position; the call is dropped if the activity is destroyed first.
-                ApiClient.getService().getForumDetail(forumFilterBean.fid + "").a(ApiClient.applyNonNullData())
-                        .a(bindUntilEvent(ActivityEvent.DESTROY))
-                        .a(new ForumHomeUpdateObserver(this, filterPosition));
+                ApiClient.getService().getForumDetail(forumFilterBean.fid + "").compose(ApiClient.applyNonNullData())
+                        .compose(bindUntilEvent(ActivityEvent.DESTROY))
+                        .subscribe(new ForumHomeUpdateObserver(this, filterPosition));
             }
         }
     }
 
     @Override
-    public c.a.l<BaseResultBean<ResultListBean<ForumBean>>> requestList(@NonNull Map<String, String> data) {
+    public Observable<BaseResultBean<ResultListBean<ForumBean>>> requestList(@NonNull Map<String, String> data) {
         // -1 asks for posts from all users rather than a single user's list.
         data.put("user_id", -1 + "");
         return ApiClient.getService().getForumList(data);

@@ -27,7 +27,7 @@ class ForumImageUploadObserver extends BaseObserver<BaseResultBean<UploadFileBea
         this.activity.imageIds.append(baseResultBean.getData().getImg()).append(",");
         // Marks the file for deletion at JVM exit, not right away.
         this.file.deleteOnExit();
-        ForumPublishActivity.uploadImages(this.activity, this.pendingImages);
+        this.activity.uploadImages(this.pendingImages);
     }
 
     @Override
@@ -35,6 +35,6 @@ class ForumImageUploadObserver extends BaseObserver<BaseResultBean<UploadFileBea
         super.onError(e);
         // A failed image is skipped and the chain continues, so that post is published without
         // that image's id.
-        ForumPublishActivity.uploadImages(this.activity, this.pendingImages);
+        this.activity.uploadImages(this.pendingImages);
     }
 }

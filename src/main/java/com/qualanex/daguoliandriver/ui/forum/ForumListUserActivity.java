@@ -89,7 +89,7 @@ public class ForumListUserActivity extends BaseListActivity<ForumBean> {
                 .subscribe(observer);
     }
 
-    private void showUserInfo(BaseResultBean<UserDataBean> data) {
+    void showUserInfo(BaseResultBean<UserDataBean> data) {
         userData = data.getData();
         ImageLoaderUtils.loadImage(ivIcon, data.getData().getAvatar(),R.drawable.user_avatar_default);
         tvNickname.setText(data.getData().getReal_name());

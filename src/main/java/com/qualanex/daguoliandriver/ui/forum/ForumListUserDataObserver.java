@@ -19,6 +19,6 @@ class ForumListUserDataObserver extends BaseObserver<BaseResultBean<UserDataBean
 
     @Override
     public void onResult(BaseResultBean<UserDataBean> baseResultBean) {
-        ForumListUserActivity.showUserInfo(this.activity, baseResultBean);
+        this.activity.showUserInfo(baseResultBean);
     }
 }

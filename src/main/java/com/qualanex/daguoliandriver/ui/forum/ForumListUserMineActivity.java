@@ -88,7 +88,7 @@ public class ForumListUserMineActivity extends BaseListActivity<ForumBean> {
                 .subscribe(observer);
     }
 
-    private void showUserInfo(BaseResultBean<UserDataBean> data) {
+    void showUserInfo(BaseResultBean<UserDataBean> data) {
         userData = data.getData();
         ImageLoaderUtils.loadImage(ivIcon, data.getData().getAvatar(),R.drawable.user_avatar_default);
         tvNickname.setText(data.getData().getReal_name());
@@ -205,16 +205,16 @@ public class ForumListUserMineActivity extends BaseListActivity<ForumBean> {
                 intent.setClass(this, ForumNotifyActivity.class);
                 startActivity(intent);
                 break;
-            // Comments open the notify screen on its default first tab, same as the message
-            // button.
             case R.id.pl_ll:
                 intent.setClass(this, ForumNotifyActivity.class);
+                // "from" = 1 selects the second tab in ForumNotifyActivity, the comments.
+                intent.putExtra("from", 1);
                 startActivity(intent);
                 break;
+            // Praises open the notify screen on its default first tab, same as the message
+            // button.
             case R.id.zan_ll:
                 intent.setClass(this, ForumNotifyActivity.class);
-                // "from" = 1 selects the second tab in ForumNotifyActivity.
-                intent.putExtra("from", 1);
                 startActivity(intent);
                 break;
             default:

@@ -19,6 +19,6 @@ class ForumListUserMineDataObserver extends BaseObserver<BaseResultBean<UserData
 
     @Override
     public void onResult(BaseResultBean<UserDataBean> baseResultBean) {
-        ForumListUserMineActivity.showUserInfo(this.activity, baseResultBean);
+        this.activity.showUserInfo(baseResultBean);
     }
 }

@@ -17,6 +17,6 @@ class ForumListUserMineSimpleObserver extends BaseObserver<BaseResultBean<UserDa
 
     @Override
     public void onResult(BaseResultBean<UserDataBean> baseResultBean) {
-        ForumListUserMineActivity.showUserInfo(this.activity, baseResultBean);
+        this.activity.showUserInfo(baseResultBean);
     }
 }

@@ -17,6 +17,6 @@ class ForumListUserSimpleObserver extends BaseObserver<BaseResultBean<UserDataBe
 
     @Override
     public void onResult(BaseResultBean<UserDataBean> baseResultBean) {
-        ForumListUserActivity.showUserInfo(this.activity, baseResultBean);
+        this.activity.showUserInfo(baseResultBean);
     }
 }

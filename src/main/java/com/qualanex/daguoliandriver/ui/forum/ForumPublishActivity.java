@@ -125,7 +125,7 @@ public class ForumPublishActivity extends BaseActivity {
      * Uploads the queued image paths one at a time and publishes the post once the queue is empty.
      * The list is consumed as it goes.
      */
-    private void uploadImages(final LinkedList<String> imageList){
+    void uploadImages(final LinkedList<String> imageList){
         // Only creates a new dialog when none is showing, so the recursive calls share one dialog.
         if(loadingDialog == null || !loadingDialog.isShowing()){
             loadingDialog = null;

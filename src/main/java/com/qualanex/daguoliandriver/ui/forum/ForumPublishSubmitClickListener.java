@@ -27,17 +27,17 @@ class ForumPublishSubmitClickListener implements View.OnClickListener {
             this.activity.showToast("请输入内容");
         } else {
             List<String> list = this.activity.upload.getImageList();
+            this.activity.imageIds = new StringBuilder();
             if (ListUtils.isEmpty(list)) {
                 this.activity.publishPost();
                 return;
             }
             // The images are copied into a LinkedList, so the upload chain can consume them
-            // without touching the picker's list. imageIds is reset so that ids from an earlier
-            // attempt are dropped.
+            // without touching the picker's list. imageIds was reset above so that ids from an
+            // earlier attempt are dropped.
             LinkedList<String> imageList = new LinkedList<>();
-            this.activity.imageIds = new StringBuilder();
             imageList.addAll(list);
-            ForumPublishActivity.uploadImages(this.activity, imageList);
+            this.activity.uploadImages(imageList);
         }
     }
 }

@@ -21,9 +21,9 @@ class ForumReplyAvatarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (UserSession.getUid().equals(this.comment.getP_id() + "")) {
-            ForumListUserMineActivity.start(this.holder.fragment.activity, this.comment.getP_id() + "");
+            ForumListUserMineActivity.start(this.holder.fragment.context, this.comment.getP_id() + "");
         } else {
-            ForumListUserActivity.start(this.holder.fragment.activity, this.comment.getP_id() + "");
+            ForumListUserActivity.start(this.holder.fragment.context, this.comment.getP_id() + "");
         }
     }
 }

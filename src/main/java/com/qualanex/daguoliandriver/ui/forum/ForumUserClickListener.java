@@ -14,6 +14,6 @@ class ForumUserClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ForumListUserActivity.start(activity);
+        ForumListUserActivity.start(activity, activity.forumBean.getUser_id());
     }
 }

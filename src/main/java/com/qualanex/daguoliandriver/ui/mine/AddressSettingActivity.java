@@ -27,6 +27,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Collects a name, an 11-character phone, a region picked from the city chooser and a detail
  * address, then saves them as the delivery address.
@@ -88,9 +91,9 @@ public class AddressSettingActivity extends BaseActivity {
 
     public void loadRegions() {
         ApiClient.getService().getAddressInfo()
-                .a(ApiClient.applyNonNullData())
-                .a(bindToLifecycle())
-                .a(new AddressLoadObserver(this));
+                .compose(ApiClient.applyNonNullData())
+                .compose(bindToLifecycle())
+                .subscribe(new AddressLoadObserver(this));
     }
 
     public void submitAddress() {
@@ -106,9 +109,9 @@ public class AddressSettingActivity extends BaseActivity {
             ToastUtils.show("请输入合法的电话号码");
             return;
         }
-        // regions stays null until the city chooser returns a result, so this blocks saving before
-        // an area is picked.
-        if (regions == null) {
+        // regions stays null until the city chooser returns a result, and may hold fewer than the
+        // three parts read below, so this blocks saving before an area is picked.
+        if (regions == null || regions.size() < 3) {
             ToastUtils.show("请选择地区");
             return;
         }
@@ -136,11 +139,11 @@ public class AddressSettingActivity extends BaseActivity {
         }
 
         ApiClient.getService().saveAddress(paramsMap)
-                .a(ApiClient.applyResult())
-                .a(bindToLifecycle())
-                .b(c.a.i.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .a(new AddressSaveObserver(this));
+                .compose(ApiClient.applyResult())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AddressSaveObserver(this));
     }
 
     @Override

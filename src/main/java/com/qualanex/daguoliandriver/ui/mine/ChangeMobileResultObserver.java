@@ -24,6 +24,8 @@ class ChangeMobileResultObserver extends BaseObserver<BaseResultBean> {
             // Pushes the new value through the shared subject before finishing, so subscribers see
             // it while the activity still exists.
             ChangeMobileStepTwoActivity.countdownSubject.onNext(this.value);
+            // Result 100 closes step one as well.
+            this.activity.setResult(100);
             this.activity.finish();
         }
 

@@ -22,6 +22,8 @@ import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.utils.ToastUtils;
 
+import io.reactivex.subjects.PublishSubject;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,7 +36,7 @@ public class ChangeMobileStepTwoActivity extends BaseActivity<VerifyCodePresente
      * A static subject shared across all instances. It outlives each activity, so its subscribers
      * must be disposed elsewhere.
      */
-    public static final c.a.j.b_2<String> countdownSubject = c.a.j.b_2.l();
+    public static final PublishSubject<String> countdownSubject = PublishSubject.create();
     @BindView(com.yalantis.ucrop.R.id.top_left)
     ImageView topLeft;
     @BindView(com.yalantis.ucrop.R.id.top_title)
@@ -105,9 +107,9 @@ public class ChangeMobileStepTwoActivity extends BaseActivity<VerifyCodePresente
 
         // bindToLifecycle ends the request when the activity is destroyed, so the result observer
         // never touches views after unbinding.
-        ApiClient.getService().changeMobile(map).a(ApiClient.applyResult())
-                .a(this.bindToLifecycle())
-                .a(new ChangeMobileResultObserver(this,mobileCopy));
+        ApiClient.getService().changeMobile(map).compose(ApiClient.applyResult())
+                .compose(this.bindToLifecycle())
+                .subscribe(new ChangeMobileResultObserver(this,mobileCopy));
     }
 
     /**
@@ -171,7 +173,7 @@ public class ChangeMobileStepTwoActivity extends BaseActivity<VerifyCodePresente
                 String newPhone = etNewPhone.getText().toString().trim();
                 // A fixed scene value, passed to the presenter with every code request.
                 String currency = "currency";
-                presenter.getVerifyCode(newPhone,currency);
+                presenter.sendCode(newPhone,currency);
                 break;
             case R.id.tv_sure:
                 /**

@@ -25,7 +25,7 @@ class ClearCacheDialog extends ConfirmDialog {
     // The clearing work is handed to ClearCacheSubscriber and the completion to
     // ClearCacheConsumer. The parent click handling runs right after starting them, not after the
     // clearing ends.
-    Observable.create(new ClearCacheSubscriber(this)).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).c(new ClearCacheConsumer(this));
+    Observable.create(new ClearCacheSubscriber(this)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ClearCacheConsumer(this));
     super.onRightClick();
   }
 }

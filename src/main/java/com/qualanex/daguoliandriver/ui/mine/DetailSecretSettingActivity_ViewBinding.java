@@ -65,15 +65,15 @@ public class DetailSecretSettingActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.iv_show_search_icon, "field 'ivShowSearchIcon' and method 'onViewClicked'");
         target.ivShowSearchIcon = Utils.castView(view, com.qualanex.freightdriver.R.id.iv_show_search_icon, "field 'ivShowSearchIcon'", ImageView.class);
         viewShowSearchIcon = view;
-        view.setOnClickListener(new DetailSecretSettingFirstClickListener(this,target));
+        view.setOnClickListener(new DetailSecretClickListener(this,target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.iv_show_search_car_num, "field 'ivShowSearchCarNum' and method 'onViewClicked'");
         target.ivShowSearchCarNum = Utils.castView(view, com.qualanex.freightdriver.R.id.iv_show_search_car_num, "field 'ivShowSearchCarNum'", ImageView.class);
         viewShowSearchCarNum = view;
-        view.setOnClickListener(new DetailSecretSettingSecondClickListener(this,target));
+        view.setOnClickListener(new DetailSecretClickListener(this,target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.iv_show_search_album_icon, "field 'ivShowSearchAlbumIcon' and method 'onViewClicked'");
         target.ivShowSearchAlbumIcon = Utils.castView(view, com.qualanex.freightdriver.R.id.iv_show_search_album_icon, "field 'ivShowSearchAlbumIcon'", ImageView.class);
         viewShowSearchAlbumIcon = view;
-        view.setOnClickListener(new DetailSecretSettingThirdClickListener(this,target));
+        view.setOnClickListener(new DetailSecretClickListener(this,target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.iv_agree_recommend, "field 'ivAgreeRecommend' and method 'onViewClicked'");
         target.ivAgreeRecommend = Utils.castView(view, com.qualanex.freightdriver.R.id.iv_agree_recommend, "field 'ivAgreeRecommend'", ImageView.class);
         viewAgreeRecommend = view;

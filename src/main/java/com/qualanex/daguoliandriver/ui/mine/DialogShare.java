@@ -6,10 +6,10 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import com.qualanex.daguoliandriver.ui.common.ShareActivity;
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.library.nicedialog.BaseNiceDialog;
 import com.qualanex.toolslibrary.library.nicedialog.ViewHolder;
-import com.qualanex.toolslibrary.utils.ToastUtils;
 
 /**
  * 分享dialog
@@ -51,11 +51,10 @@ public class DialogShare extends BaseNiceDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_wechat:
-                // The share targets only show a toast here, and nothing is shared.
-                ToastUtils.showToast("分享到微信");
-                break;
             case R.id.rl_pyq:
-                ToastUtils.showToast("分享到朋友圈");
+                // Both rows open the share screen (its defaults: the app's title and page).
+                ShareActivity.startShare(getActivity(), "", "", "", "");
+                dismiss();
                 break;
             case R.id.tv_cancel:
                 dismiss();

@@ -16,6 +16,9 @@ import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.utils.ToastUtils;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * 输入支付宝,微信账户
  */
@@ -78,11 +81,11 @@ public class InputPayAccountActivity extends BaseActivity {
         // bindToLifecycle ties the request to this activity, and the result goes to
         // InputPayAccountResultObserver.
         ApiClient.getService().bindAccount(accountType,name,account)
-                .a(ApiClient.applyResult())
-                .a(bindToLifecycle())
-                .b(c.a.i.b_2.b())
-                .a(c.a.a.b.b_2.a())
-                .a(new InputPayAccountResultObserver(InputPayAccountActivity.this));
+                .compose(ApiClient.applyResult())
+                .compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new InputPayAccountResultObserver(InputPayAccountActivity.this));
     }
 
     /**

@@ -37,10 +37,10 @@ public class InputPayAccountActivity_ViewBinding implements Unbinder {
         target.tv_account = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.tv_account, "field 'tv_account'", TextView.class);
         view = Utils.findRequiredView(source, R.id.top_left, "method 'onViewClicked'");
         topLeftView = view;
-        view.setOnClickListener(new InputPayAccountTopLeftClickListener(this, target));
+        view.setOnClickListener(new InputPayAccountClickListener(this, target));
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.tv_sure, "method 'onViewClicked'");
         tvSureView = view;
-        view.setOnClickListener(new InputPayAccountSureClickListener(this, target));
+        view.setOnClickListener(new InputPayAccountClickListener2(this, target));
     }
 
     /**

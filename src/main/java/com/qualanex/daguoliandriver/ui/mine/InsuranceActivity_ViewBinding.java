@@ -28,7 +28,7 @@ public class InsuranceActivity_ViewBinding implements Unbinder {
         target.rvForum = Utils.findRequiredViewAsType(source, com.qualanex.freightdriver.R.id.rv_forum, "field 'rvForum'", RecyclerView.class);
         view = Utils.findRequiredView(source, R.id.top_left, "method 'onViewClicked'");
         topLeftView = view;
-        view.setOnClickListener(new InsuranceTopLeftClickListener(this, target));
+        view.setOnClickListener(new InsuranceClickListener(this, target));
     }
 
     /**

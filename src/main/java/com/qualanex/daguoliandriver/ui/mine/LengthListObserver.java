@@ -20,7 +20,7 @@ class  LengthListObserver extends BaseObserver<BaseResultBean<ResultListBean<Car
         // The list is stored before the adapter is set, so the fragment's list and the grid's rows
         // always come from the same response.
         fragment.carLengths = result.getData().getList();
-        fragment.gv_length.setAdapter(fragment.new CarLengthAdapter(R.layout.item_car_attr, result.getData().getList()));
+        fragment.gv_length.setAdapter(fragment.new LengthAdapter(R.layout.item_car_attr, result.getData().getList()));
         fragment.gv_length.setOnItemClickListener(new LengthItemClickListener(this));
     }
 

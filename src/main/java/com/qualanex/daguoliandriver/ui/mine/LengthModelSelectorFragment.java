@@ -131,10 +131,10 @@ public class LengthModelSelectorFragment extends TabFragment {
         return R.layout.fragment_model_length_selector;
     }
 
-    class CarLengthAdapter extends NestFullAdapter {
+    class LengthAdapter extends NestFullAdapter {
 
 
-        public CarLengthAdapter(int layout, List data) {
+        public LengthAdapter(int layout, List data) {
             super(layout, data);
         }
 
@@ -144,10 +144,10 @@ public class LengthModelSelectorFragment extends TabFragment {
         }
     }
 
-    class CarModelAdapter extends NestFullAdapter {
+    class ModelAdapter extends NestFullAdapter {
 
 
-        public CarModelAdapter(int layout, List data) {
+        public ModelAdapter(int layout, List data) {
             super(layout, data);
         }
 

@@ -17,6 +17,9 @@ import com.qualanex.daguoliandriver.ui.common.WebViewActivity;
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * 优惠券
  */
@@ -55,9 +58,9 @@ public class MineCouponActivity extends BaseActivity {
     public void loadCouponList() {
         // Runs in the background, delivers on the main thread, and is disposed with the activity
         // lifecycle.
-        ApiClient.getService().getNewUserCoupons().a(ApiClient.applyNonNullData()).a(bindToLifecycle())
-                .b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a())
-                .a(new MineCouponObserver(this));
+        ApiClient.getService().getNewUserCoupons().compose(ApiClient.applyNonNullData()).compose(bindToLifecycle())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MineCouponObserver(this));
     }
 
     @Override

@@ -16,6 +16,9 @@ import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.utils.ToastUtils;
 import com.yalantis.ucrop.R;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 /**
  * Screen showing the new-user coupon, letting the user claim or share it.
  */
@@ -62,14 +65,14 @@ public class MineNewUserBenefitActivity extends BaseActivity {
     public void loadCouponInfo() {
         // Request runs on a background scheduler and delivers on the main one, and is tied to the
         // lifecycle so it stops with the screen.
-        ApiClient.getService().getNewUserCoupons().a(ApiClient.applyNonNullData()).a(bindToLifecycle()).b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a()).a(new CouponDetailObserver(this));
+        ApiClient.getService().getNewUserCoupons().compose(ApiClient.applyNonNullData()).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CouponDetailObserver(this));
 
     }
 
     public void receiveCoupon() {
         // Claim request is bound to the lifecycle, so a response arriving after the screen closes
         // is dropped.
-        ApiClient.getService().getNewUsers().a(ApiClient.applyResult()).a(bindToLifecycle()).a(new MineNewUserBenefitResultObserver(this));
+        ApiClient.getService().getNewUsers().compose(ApiClient.applyResult()).compose(bindToLifecycle()).subscribe(new MineNewUserBenefitResultObserver(this));
     }
 
 

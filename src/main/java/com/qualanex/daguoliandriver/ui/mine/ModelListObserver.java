@@ -18,7 +18,7 @@ class  ModelListObserver extends BaseObserver<BaseResultBean<ResultListBean<CarB
     @Override
     public void onResult(BaseResultBean<ResultListBean<CarBean>> result) {
         fragment.carModels = result.getData().getList();
-        fragment.gv_model.setAdapter(fragment.new CarModelAdapter(R.layout.item_car_attr, result.getData().getList()));
+        fragment.gv_model.setAdapter(fragment.new ModelAdapter(R.layout.item_car_attr, result.getData().getList()));
         // The click listener gets this observer and reaches the fragment and its modelIndex
         // through it.
         fragment.gv_model.setOnItemClickListener(new ModelItemClickListener(this));

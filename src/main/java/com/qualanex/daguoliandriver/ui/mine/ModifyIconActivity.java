@@ -20,6 +20,13 @@ import com.yalantis.ucrop.R;
 
 import java.io.File;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
 import pub.devrel.easypermissions.AfterPermissionGranted;
 
 /**
@@ -75,7 +82,7 @@ public class ModifyIconActivity extends BaseActivity {
     public void loadIconInfo() {
         // Review status loads in the background, is delivered on the main thread, and ends with
         // the lifecycle.
-        ApiClient.getService().getAvatarInfo().a(ApiClient.applyNonNullData()).a(bindToLifecycle()).b(c.a.i.b_2.b()).a(c.a.a.b.b_2.a()).a(new ModifyIconResultObserver(this));
+        ApiClient.getService().getAvatarInfo().compose(ApiClient.applyNonNullData()).compose(bindToLifecycle()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ModifyIconResultObserver(this));
     }
 
     @Override
@@ -137,20 +144,21 @@ public class ModifyIconActivity extends BaseActivity {
         // Both paths start empty; submitting before both images are chosen builds files from empty
         // paths.
         File file = new File(iconPath);
-        f.N requestBody = f.N.create(f.D.a("multipart/form-data"), file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Both parts use the form field name "file", each sent in its own request.
-        f.E.b_2 filePart = f.E.b_2.a("file", file.getName(), requestBody);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
 
         File file2 = new File(idCardPath);
-        f.N requestBody2 = f.N.create(f.D.a("multipart/form-data"), file2);
-        f.E.b_2 filePart2 = f.E.b_2.a("file", file2.getName(), requestBody2);
+        RequestBody requestBody2 = RequestBody.create(MediaType.parse("multipart/form-data"), file2);
+        MultipartBody.Part filePart2 = MultipartBody.Part.createFormData("file", file2.getName(), requestBody2);
 
 
-        // both uploads run in parallel and their results are combined
-        c.a.l.b(ApiClient.getService().uploadFile(filePart).a(ApiClient.applyNonNullData()).a(bindToLifecycle()).b(c.a.i.b_2.b()),
-                ApiClient.getService().uploadFile(filePart2).a(ApiClient.applyNonNullData()).a(bindToLifecycle()).b(c.a.i.b_2.b()),
+        // both uploads run in parallel and their results are combined; a failed upload is shown
+        // and closes the loading dialog
+        Observable.zip(ApiClient.getService().uploadFile(filePart).compose(ApiClient.applyNonNullData()).compose(bindToLifecycle()).subscribeOn(Schedulers.io()),
+                ApiClient.getService().uploadFile(filePart2).compose(ApiClient.applyNonNullData()).compose(bindToLifecycle()).subscribeOn(Schedulers.io()),
                 new UploadResultCombiner(this))
-                .c(new ModifyIconResultConsumer(this));
+                .subscribe(new ModifyIconResultConsumer(this), new ModifyIconUploadObserver(this)::onError);
 
     }
 
@@ -185,7 +193,7 @@ public class ModifyIconActivity extends BaseActivity {
      * Sends the server-side paths produced by the uploads, not the local file paths.
      */
     public void updateIcon(String iconPath, String idCardPath) {
-        ApiClient.getService().submitAvatar(iconPath, idCardPath).a(ApiClient.applyResult()).a(bindToLifecycle()).a(new ModifyIconUploadObserver(this));
+        ApiClient.getService().submitAvatar(iconPath, idCardPath).compose(ApiClient.applyResult()).compose(bindToLifecycle()).subscribe(new ModifyIconUploadObserver(this));
     }
 
 }

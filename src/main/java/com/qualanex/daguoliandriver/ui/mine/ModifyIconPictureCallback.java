@@ -52,9 +52,9 @@ class ModifyIconPictureCallback implements PictureHelper.PictureCallback {
                         Glide.with((Context) this.activity.context).load(url).into(this.activity.iv_icon_idacrd);
                         break;
                 }
-                // The submit label changes only once a picture path and an ID card path are both
+                // The submit label changes only once the avatar path and the ID card path are both
                 // set.
-                if (!"".equals(url) && !"".equals(this.activity.idCardPath)) {
+                if (!"".equals(this.activity.iconPath) && !"".equals(this.activity.idCardPath)) {
                     activity.tv_submit.setText("提交审核");
                 }
             }

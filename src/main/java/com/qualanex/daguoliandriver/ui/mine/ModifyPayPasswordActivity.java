@@ -17,7 +17,6 @@ import butterknife.Unbinder;
 
 import com.githang.statusbar.StatusBarCompat;
 import com.qualanex.daguoliandriver.api.ApiClient;
-import com.qualanex.daguoliandriver.bean.UserBean;
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.base.BaseActivity;
 import com.qualanex.toolslibrary.net.BaseObserver;
@@ -130,10 +129,12 @@ public class ModifyPayPasswordActivity extends BaseActivity {
         map.put("newpassword", pass);
         map.put("twopassword", sure);
         ApiClient.getService().resetPasswordWithCode(map).compose(ApiClient.applyResult()).compose(this.bindToLifecycle())
-                .subscribe(new BaseObserver<BaseResultBean<UserBean>>() {
+                .subscribe(new BaseObserver<BaseResultBean>() {
                     @Override
-                    public void onResult(BaseResultBean<UserBean> baseBean) {
+                    public void onResult(BaseResultBean baseBean) {
                         ToastUtils.show("设置支付密码成功");
+                        // 100 closes the forget-password screen and the old-password screen too.
+                        setResult(100);
                         finish();
                     }
                 });
@@ -159,15 +160,9 @@ public class ModifyPayPasswordActivity extends BaseActivity {
         map.put("newpaypass", pass);
         map.put("captcha", sure);
         // bindToLifecycle stops delivery once the screen is destroyed, so finish() never runs
-        // after that point.
+        // after that point. The observer sets result 100, which closes the old-password screen.
         ApiClient.getService().resetPayPassword(map).compose(ApiClient.applyResult()).compose(this.bindToLifecycle())
-                .subscribe(new BaseObserver<BaseResultBean<UserBean>>() {
-                    @Override
-                    public void onResult(BaseResultBean<UserBean> baseBean) {
-                        ToastUtils.show("修改支付密码成功");
-                        finish();
-                    }
-                });
+                .subscribe(new ModifyPayPasswordObserver(this));
 
     }
 

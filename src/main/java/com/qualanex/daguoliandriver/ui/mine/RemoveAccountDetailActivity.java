@@ -52,7 +52,7 @@ public class RemoveAccountDetailActivity extends BaseActivity {
      * top_left finishes the screen, tv_change_style opens the terms page, and tv_next shows the
      * removal dialog.
      */
-    @OnClick({2131297010, 2131297104, 2131297056})
+    @OnClick({R.id.top_left, com.qualanex.freightdriver.R.id.tv_change_style, com.qualanex.freightdriver.R.id.tv_next})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id != R.id.top_left) {

@@ -37,7 +37,7 @@ public class RemoveAccountDetailActivity_ViewBinding implements Unbinder {
         // top_left has no field; the view is kept only so unbind can remove its listener.
         view = Utils.findRequiredView(view, R.id.top_left, "method 'onViewClicked'");
         this.viewTopLeft = view;
-        view.setOnClickListener(new RemoveAccountTopLeftClickListener(this, removeAccountDetailActivity));
+        view.setOnClickListener(new RemoveAccountNextClickListener(this, removeAccountDetailActivity));
     }
 
     @Override

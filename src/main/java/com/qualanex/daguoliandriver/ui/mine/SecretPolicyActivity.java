@@ -41,7 +41,7 @@ public class SecretPolicyActivity extends BaseActivity {
         this.unbinder.unbind();
     }
 
-    @OnClick({2131297010})
+    @OnClick({R.id.top_left})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.top_left) {
             finish();

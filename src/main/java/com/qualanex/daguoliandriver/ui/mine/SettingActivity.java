@@ -26,8 +26,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Settings screen: shows user-info-based address status and cache size, and dispatches each
- * settings row to its page or dialog.
+ * Settings screen: shows the address status (user/useraddress_info) and cache size, and
+ * dispatches each settings row to its page or dialog.
  */
 public class SettingActivity extends BaseActivity {
 

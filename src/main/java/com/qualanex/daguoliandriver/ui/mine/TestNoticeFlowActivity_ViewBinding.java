@@ -62,7 +62,7 @@ public class TestNoticeFlowActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, com.qualanex.freightdriver.R.id.tv_now_set_flow, "field 'tvNowSetFlow' and method 'onViewClicked'");
         target.tvNowSetFlow = Utils.castView(view, com.qualanex.freightdriver.R.id.tv_now_set_flow, "field 'tvNowSetFlow'", TextView.class);
         viewNowSetFlow = view;
-        view.setOnClickListener(new TestNoticeFlowClickListener3(this, target));
+        view.setOnClickListener(new TestNoticeFlowClickListener2(this, target));
     }
 
     @Override

@@ -5,8 +5,8 @@ import com.qualanex.toolslibrary.net.BaseObserver;
 import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
 
 /**
- * Puts a privacy switch image back when its update request fails. onResult does nothing, so after
- * a success the image already set stays.
+ * Puts a privacy switch image and its flag back when its update request fails. onResult does
+ * nothing, so after a success the image and flag already set stay.
  */
 class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
     final int viewId;
@@ -28,7 +28,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
     public void onError(Throwable e) {
         // Keeps BaseObserver's own error handling before reverting the image.
         super.onError(e);
-        // restore the switch image to the state before the failed request
+        // restore the switch image and flag to the state before the failed request
         switch (viewId) {
             case R.id.iv_show_name:
                 if (!activity.realNameOn) {
@@ -36,6 +36,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
                 } else {
                     activity.ivShowName.setBackground(activity.getResources().getDrawable(R.drawable.off));
                 }
+                activity.realNameOn = !activity.realNameOn;
                 break;
             case R.id.iv_show_car_num:
                 if (!activity.plateOn) {
@@ -43,6 +44,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
                 } else {
                     activity.ivShowCarNum.setBackground(activity.getResources().getDrawable(R.drawable.off));
                 }
+                activity.plateOn = !activity.plateOn;
                 break;
             case R.id.iv_show_icon:
                 if (!activity.realAvatarOn) {
@@ -50,6 +52,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
                 } else {
                     activity.ivShowIcon.setBackground(activity.getResources().getDrawable(R.drawable.off));
                 }
+                activity.realAvatarOn = !activity.realAvatarOn;
                 break;
             case R.id.iv_show_album_icon:
                 if (!activity.albumAvatarOn) {
@@ -57,6 +60,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
                 } else {
                     activity.ivShowAlbumIcon.setBackground(activity.getResources().getDrawable(R.drawable.off));
                 }
+                activity.albumAvatarOn = !activity.albumAvatarOn;
                 break;
             case R.id.iv_show_search_name:
                 if (!activity.searchRealNameOn) {
@@ -64,6 +68,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
                 } else {
                     activity.ivShowSearchName.setBackground(activity.getResources().getDrawable(R.drawable.off));
                 }
+                activity.searchRealNameOn = !activity.searchRealNameOn;
                 break;
             case R.id.iv_show_search_car_num:
                 if (!activity.searchPlateOn) {
@@ -71,6 +76,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
                 } else {
                     activity.ivShowSearchCarNum.setBackground(activity.getResources().getDrawable(R.drawable.off));
                 }
+                activity.searchPlateOn = !activity.searchPlateOn;
                 break;
             case R.id.iv_show_search_icon:
                 if (!activity.searchRealAvatarOn) {
@@ -78,6 +84,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
                 } else {
                     activity.ivShowSearchIcon.setBackground(activity.getResources().getDrawable(R.drawable.off));
                 }
+                activity.searchRealAvatarOn = !activity.searchRealAvatarOn;
                 break;
             case R.id.iv_show_search_album_icon:
                 if (!activity.searchAlbumAvatarOn) {
@@ -85,6 +92,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
                 } else {
                     activity.ivShowSearchAlbumIcon.setBackground(activity.getResources().getDrawable(R.drawable.off));
                 }
+                activity.searchAlbumAvatarOn = !activity.searchAlbumAvatarOn;
                 break;
             case R.id.iv_agree_recommend:
                 if (!activity.forumCommentOn) {
@@ -92,6 +100,7 @@ class UpdateSettingObserver extends BaseObserver<BaseResultBean> {
                 } else {
                     activity.ivAgreeRecommend.setBackground(activity.getResources().getDrawable(R.drawable.off));
                 }
+                activity.forumCommentOn = !activity.forumCommentOn;
                 break;
         }
     }

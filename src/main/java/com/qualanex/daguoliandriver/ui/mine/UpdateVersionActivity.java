@@ -51,8 +51,8 @@ public class UpdateVersionActivity extends BaseActivity {
      * destroyed is not delivered; isautocheck is passed to the observer.
      */
     private void checkVersion(boolean isautocheck) {
-        ApiClient.getService().checkUpdate("android", AppUtils.getAppVersion(), "2").a(bindToLifecycle())
-                .a(ApiClient.applyNonNullData()).a(new UpdateVersionObserver(this, isautocheck));
+        ApiClient.getService().checkUpdate("android", AppUtils.getAppVersion(), "2").compose(bindToLifecycle())
+                .compose(ApiClient.applyNonNullData()).subscribe(new UpdateVersionObserver(this, isautocheck));
     }
 
 

@@ -11,6 +11,8 @@ import com.qualanex.toolslibrary.net.basbean.ResultListBean;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 /**
  * 钱包支出明细列表的碎片
  */
@@ -24,7 +26,7 @@ public class WalletExpenseListFragment extends RecyclerListFragment<WalletBean> 
     }
 
     @Override
-    public c.a.l<BaseResultBean<ResultListBean<WalletBean>>> fetchWallets(@NonNull Map<String,String> params) {
+    public Observable<BaseResultBean<ResultListBean<WalletBean>>> requestList(@NonNull Map<String,String> params) {
         // Writes into the caller's params map, replacing any type value that is already there.
         params.put("type","2");
         return ApiClient.getService().getAccountList(params);

@@ -11,6 +11,8 @@ import com.qualanex.toolslibrary.net.basbean.ResultListBean;
 
 import java.util.Map;
 
+import io.reactivex.Observable;
+
 /**
  * 钱包收入明细列表的碎片
  */
@@ -24,7 +26,7 @@ public class WalletIncomeListFragment extends RecyclerListFragment<WalletBean> {
     }
 
     @Override
-    public c.a.l<BaseResultBean<ResultListBean<WalletBean>>> fetchWallets(@NonNull Map<String,String> params) {
+    public Observable<BaseResultBean<ResultListBean<WalletBean>>> requestList(@NonNull Map<String,String> params) {
         // Writes into the caller's params map, replacing any type value that is already there.
         params.put("type","1");
         return ApiClient.getService().getAccountList(params);

@@ -36,14 +36,14 @@ public class WalletListFragment extends RecyclerListFragment<WalletBean> {
     }
 
     @Override
-    public List<WalletBean> parseData(BaseResultBean<ResultListBean<WalletBean>> baseBean) {
+    public List<WalletBean> parseResult(BaseResultBean<ResultListBean<WalletBean>> baseBean) {
         // The cast assumes the fragment is only hosted in WalletActivity.
         WalletActivity activity = (WalletActivity) getActivity();
         activity.tvAsset.setText(baseBean.getData().getAccountinfo().getBalance());
         activity.tvMyAsset.setText("我的资产(元)："+baseBean.getData().getAccountinfo().getBalance_frozen());
         // rate is refreshed on every page load.
         rate = baseBean.getData().getAccountinfo().getRate();
-        return super.parseData(baseBean);
+        return super.parseResult(baseBean);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public class WalletListFragment extends RecyclerListFragment<WalletBean> {
     }
 
     @Override
-    public Observable<BaseResultBean<ResultListBean<WalletBean>>> getRequest(@NonNull Map<String, String> map) {
+    public Observable<BaseResultBean<ResultListBean<WalletBean>>> requestList(@NonNull Map<String, String> map) {
         map.put("type", "0");
         return ApiClient.getService().getAccountList(map);
     }

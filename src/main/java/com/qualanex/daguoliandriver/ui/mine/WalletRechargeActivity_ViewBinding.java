@@ -35,10 +35,10 @@ public class WalletRechargeActivity_ViewBinding implements Unbinder {
     viewTopLeft = view;
     // Both clickable views route to the same activity.onViewClicked, which tells them apart by
     // view id.
-    view.setOnClickListener(new WalletRechargeFirstClickListener(this, target));
+    view.setOnClickListener(new WalletRechargeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tv_next, "method 'onViewClicked'");
     viewTvNext = view;
-    view.setOnClickListener(new WalletRechargeSecondClickListener(this, target));
+    view.setOnClickListener(new WalletRechargeClickListener2(this, target));
   }
 
   @Override

@@ -3,6 +3,7 @@ package com.qualanex.daguoliandriver.ui.mine;
 import android.content.Intent;
 import android.text.Editable;
 import android.text.Selection;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.qualanex.daguoliandriver.location.RegexUtils;
@@ -37,11 +38,15 @@ class WithdrawAmountTextWatcher implements TextWatcher {
         if (length != 0) {
             String obj = text.toString();
             if (RegexUtils.isValidOneDecimal(obj)) {
+                String rate = this.intent.getStringExtra("rate");
+                // The rate is "" while the wallet's first page has not come: no amount is shown.
+                if (TextUtils.isEmpty(rate)) {
+                    return;
+                }
                 BigDecimal bigDecimal = new BigDecimal("100");
-                // amount × (100 − rate) / 100, e.g. 200.5 at rate "5" gives 190.475. The "rate"
-                // extra must be a numeric string. Dividing by 100 always terminates, so divide
-                // needs no rounding mode.
-                bigDecimal = new BigDecimal(editable.toString()).multiply(bigDecimal.subtract(new BigDecimal(this.intent.getStringExtra("rate")))).divide(new BigDecimal("100"));
+                // amount × (100 − rate) / 100, e.g. 200.5 at rate "5" gives 190.475. Dividing by
+                // 100 always terminates, so divide needs no rounding mode.
+                bigDecimal = new BigDecimal(editable.toString()).multiply(bigDecimal.subtract(new BigDecimal(rate))).divide(new BigDecimal("100"));
                 this.activity.tvFinalMoney.setText(bigDecimal.toString());
                 return;
             }

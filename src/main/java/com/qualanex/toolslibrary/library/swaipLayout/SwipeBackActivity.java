@@ -3,11 +3,12 @@ package com.qualanex.toolslibrary.library.swaipLayout;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.widget.ViewDragHelper;
-import android.support.v7.app.AppCompatActivity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 
 /**
  * Activity that closes when its content is dragged off to the right from the left edge. The
@@ -15,7 +16,7 @@ import android.widget.FrameLayout;
  * width (or with a fling to the right) slides the content out and finishes the activity, otherwise it
  * slides back.
  */
-public class SwipeBackActivity extends AppCompatActivity {
+public class SwipeBackActivity extends RxAppCompatActivity {
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {

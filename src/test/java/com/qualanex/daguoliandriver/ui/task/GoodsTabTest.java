@@ -1,0 +1,169 @@
+package com.qualanex.daguoliandriver.ui.task;
+
+import static com.qualanex.daguoliandriver.AppTestSupport.click;
+import static com.qualanex.daguoliandriver.AppTestSupport.login;
+import static com.qualanex.daguoliandriver.AppTestSupport.open;
+import static com.qualanex.daguoliandriver.AppTestSupport.server;
+import static com.qualanex.daguoliandriver.AppTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.qualanex.daguoliandriver.bean.TaskBean;
+import com.qualanex.daguoliandriver.ui.MainActivity;
+import com.qualanex.freightdriver.R;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The goods tab: a verified driver's job from the task list to a claimed order, and the list's rules. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsTabTest {
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The tab host opens on the goods tab: with no saved city it asks for the location and shows the empty view. */
+    private static TaskTabFragment goodsTab(MainActivity main) {
+        TaskTabFragment tab = (TaskTabFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        waitFor(() -> shadowOf(main).getLastRequestedPermission() != null);
+        assertEquals(View.VISIBLE, tab.emptyLl.getVisibility());
+        return tab;
+    }
+
+    /** The cell of the open picker's grid that shows the text, or null while there is none. */
+    private static View cell(TaskTabFragment tab, int gridId, String text) {
+        View root = tab.filterDialog == null ? null : tab.filterDialog.getView();
+        ViewGroup grid = root == null ? null : root.findViewById(gridId);
+        for (int i = 0; grid != null && i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.text_tv);
+            if (name != null && text.equals(name.getText().toString())) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** Taps a grid cell of the open picker once it is shown (as the first cell when first is set). */
+    private static void tap(TaskTabFragment tab, int gridId, String text, boolean first) {
+        waitFor(() -> {
+            View cell = cell(tab, gridId, text);
+            return cell != null && (!first || ((ViewGroup) cell.getParent()).getChildAt(0) == cell);
+        });
+        cell(tab, gridId, text).performClick();
+        idle();
+    }
+
+    /** Start region button: down the regions to the last cell, the whole region (first cell) of its level. */
+    private static List<TaskBean> pickStart(TaskTabFragment tab, String... cells) {
+        tab.sort1.performClick();
+        for (int i = 0; i < cells.length; i++) {
+            tap(tab, R.id.nestcityview, cells[i], i == cells.length - 1);
+        }
+        waitFor(() -> !tab.items.isEmpty());
+        assertEquals(View.GONE, tab.emptyLl.getVisibility());
+        return new ArrayList<>(tab.items);
+    }
+
+    private static void waitForReload(TaskTabFragment tab, List<TaskBean> before) {
+        waitFor(() -> !tab.items.equals(before));
+    }
+
+    @Test
+    public void aDriverFindsFiltersSortsCallsAndClaimsATask() {
+        MainActivity main = open(login("13900170001", true), MainActivity.class);
+        TaskTabFragment tab = goodsTab(main);
+        List<TaskBean> hangzhou = pickStart(tab, "浙江省", "杭州市", "全市");
+        for (TaskBean task : hangzhou) {
+            assertTrue(task.getStart_place().startsWith("杭州市"));
+        }
+
+        tab.sort3.performClick();
+        waitFor(() -> tab.filterDialog.getView() != null
+                && ((ListView) tab.filterDialog.getView().findViewById(R.id.listview)).getChildCount() == 3);
+        ListView sorts = tab.filterDialog.getView().findViewById(R.id.listview);
+        sorts.performItemClick(sorts.getChildAt(1), 1, 1);
+        waitForReload(tab, hangzhou);
+        for (int i = 1; i < tab.items.size(); i++) {
+            assertTrue(Long.parseLong(tab.items.get(i - 1).getStart_times()) <= Long.parseLong(tab.items.get(i).getStart_times()));
+        }
+        assertEquals("时间排序", ((TextView) tab.sort3.getChildAt(0)).getText().toString());
+
+        List<TaskBean> sorted = new ArrayList<>(tab.items);
+        tab.sort4.performClick();
+        tap(tab, R.id.nestcityview, "6.8米", false);
+        tab.filterDialog.getView().findViewById(R.id.sure_button).performClick();
+        waitForReload(tab, sorted);
+        assertTrue(tab.items.size() < sorted.size());
+        for (TaskBean task : tab.items) {
+            assertEquals("2", task.getCar_length());
+        }
+
+        TaskBean task = tab.items.get(0);
+        tab.getRecyclerView().findViewHolderForAdapterPosition(0).itemView.performClick();
+        TaskDetailActivity detail = open(shadowOf(main).getNextStartedActivity(), TaskDetailActivity.class);
+        TextView start = detail.findViewById(R.id.tv_start_place);
+        waitFor(() -> task.getStart_place().equals(start.getText().toString()));
+        assertTrue(((TextView) detail.findViewById(R.id.goods_des_tv)).getText().toString().startsWith(task.getGoods_name()));
+        click(detail, R.id.contact_tv);
+        Intent call = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:" + task.getUser_mobile(), call.getDataString());
+        waitFor(() -> server().tasks.contactRecords.stream().anyMatch(r -> task.getId().equals(r.get("t_id"))));
+
+        click(detail, R.id.check_detail_ll);
+        GoodsResourceOwnerDetailActivity owner = open(shadowOf(detail).getNextStartedActivity(), GoodsResourceOwnerDetailActivity.class);
+        TextView ownerName = owner.findViewById(R.id.tv_name);
+        waitFor(() -> ownerName.getText().length() > 0);
+        assertEquals(task.getUser_name(), ownerName.getText().toString());
+
+        click(detail, R.id.gettask_tv);
+        waitFor(detail::isFinishing);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(main.findViewById(R.id.main_tab_order).isSelected());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("tab2").isVisible());
+        assertFalse(tab.items.contains(task));
+    }
+
+    @Test
+    public void aSecondPageFollowsTheFirstAndAClaimedTaskIsRefusedASecondTime() {
+        MainActivity main = open(login("13900170002", true), MainActivity.class);
+        TaskTabFragment tab = goodsTab(main);
+        List<TaskBean> first = pickStart(tab, "浙江省", "全省");
+        assertEquals(10, first.size());
+        tab.getRecyclerView().scrollToPosition(10);
+        idle();
+        tab.getRecyclerView().findViewHolderForAdapterPosition(10).itemView.performClick();
+        waitFor(() -> tab.items.size() > 10);
+        HashSet<String> ids = new HashSet<>();
+        for (TaskBean task : tab.items) {
+            assertTrue(ids.add(task.getId()));
+        }
+        assertEquals(first, tab.items.subList(0, 10));
+
+        String oldest = tab.items.get(tab.items.size() - 1).getId();
+        Intent intent = new Intent(main, TaskDetailActivity.class).putExtra("id", oldest);
+        TaskDetailActivity once = open(intent, TaskDetailActivity.class);
+        TaskDetailActivity again = open(intent, TaskDetailActivity.class);
+        click(once, R.id.gettask_tv);
+        waitFor(once::isFinishing);
+        click(again, R.id.gettask_tv);
+        waitFor(() -> "该货源已被领取".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(again.isFinishing());
+    }
+}
