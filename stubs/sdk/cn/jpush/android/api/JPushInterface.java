@@ -9,8 +9,8 @@ import java.util.UUID;
 
 /**
  * Settings (registration id, alias, silence time) live in the "jpush_stand_in" preferences. A push
- * reaches the app through deliverNotification / openNotification / deliverMessage, which send the
- * broadcast that JPush sends to the app's receiver for it.
+ * reaches the app through openNotification, which sends the broadcast that JPush sends to the app's
+ * receiver for it.
  */
 public class JPushInterface {
     public static final String ACTION_REGISTRATION_ID = "cn.jpush.android.intent.REGISTRATION";
@@ -18,7 +18,6 @@ public class JPushInterface {
     public static final String ACTION_NOTIFICATION_RECEIVED = "cn.jpush.android.intent.NOTIFICATION_RECEIVED";
     public static final String ACTION_NOTIFICATION_OPENED = "cn.jpush.android.intent.NOTIFICATION_OPENED";
     public static final String EXTRA_REGISTRATION_ID = "cn.jpush.android.REGISTRATION_ID";
-    public static final String EXTRA_MESSAGE = "cn.jpush.android.MESSAGE";
     public static final String EXTRA_NOTIFICATION_TITLE = "cn.jpush.android.NOTIFICATION_CONTENT_TITLE";
     public static final String EXTRA_ALERT = "cn.jpush.android.ALERT";
     public static final String EXTRA_EXTRA = "cn.jpush.android.EXTRA";
@@ -63,28 +62,11 @@ public class JPushInterface {
                 .apply();
     }
 
-    /** A notification push arrives (JPush has shown it in the tray). */
-    public static void deliverNotification(Context context, String title, String alert, String extras) {
-        Intent intent = new Intent(ACTION_NOTIFICATION_RECEIVED);
-        intent.putExtra(EXTRA_NOTIFICATION_TITLE, title);
-        intent.putExtra(EXTRA_ALERT, alert);
-        intent.putExtra(EXTRA_EXTRA, extras);
-        send(context, intent);
-    }
-
     /** The user taps a notification that JPush showed. */
     public static void openNotification(Context context, String title, String alert, String extras) {
         Intent intent = new Intent(ACTION_NOTIFICATION_OPENED);
         intent.putExtra(EXTRA_NOTIFICATION_TITLE, title);
         intent.putExtra(EXTRA_ALERT, alert);
-        intent.putExtra(EXTRA_EXTRA, extras);
-        send(context, intent);
-    }
-
-    /** A custom (in-app) message push arrives. */
-    public static void deliverMessage(Context context, String message, String extras) {
-        Intent intent = new Intent(ACTION_MESSAGE_RECEIVED);
-        intent.putExtra(EXTRA_MESSAGE, message);
         intent.putExtra(EXTRA_EXTRA, extras);
         send(context, intent);
     }

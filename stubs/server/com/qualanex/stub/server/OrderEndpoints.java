@@ -16,8 +16,8 @@ import java.util.Map;
 /**
  * The status flow: 7 待确认 (on claim) -> 3 已确认 (the driver confirms, or pays the asked deposit) -> 8 运输中 (the
  * owner has loaded) -> 9 待支付 (the driver has finished transport) -> 4 待评价 (the owner has paid) -> 5 已完成 (the
- * driver has evaluated). 6 已取消: cancelled from 7 or 3. The owner's moves (8, 4) come through order/setStatus too,
- * as there is no owner client.
+ * driver has evaluated). 6 已取消: cancelled from 7 or 3. The owner's moves (8, 4) are no driver's to make: only a
+ * test sets them, on the Order itself.
  */
 final class OrderEndpoints {
 
@@ -41,8 +41,7 @@ final class OrderEndpoints {
             Order o = order(r.get("oid"), u);
             int to = r.getInt("status", 0);
             if (to == 3 && o.status == 7 && !o.specifyPrice.isEmpty()) throw fail("请先支付定金");
-            if (!(to == 3 && o.status == 7 || to == 8 && o.status == 3 || to == 9 && o.status == 8
-                    || to == 4 && o.status == 9 || to == 6 && (o.status == 7 || o.status == 3))) {
+            if (!(to == 3 && o.status == 7 || to == 9 && o.status == 8 || to == 6 && (o.status == 7 || o.status == 3))) {
                 throw fail("当前订单状态不能进行此操作");
             }
             s.log("order " + o.sn + ": " + NAMES[o.status] + " -> " + NAMES[to]);

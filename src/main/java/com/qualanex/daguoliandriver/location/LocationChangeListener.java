@@ -53,7 +53,7 @@ class LocationChangeListener implements AMapLocationListener {
                 }
 
 
-                LogUtils.log("address", builder.toString());
+                LogUtils.d("address", builder.toString());
 
                 // The coordinates are reported only for a logged-in user; the result is ignored.
                 if (UserSession.isLoggedIn()) {

@@ -229,7 +229,7 @@ public abstract class BaseActivity<P extends BasePresenter> extends PermissionAc
     /**
      * The screen's image picker, made on first use.
      */
-    public PictureHelper getImagePicker() {
+    public PictureHelper getPhotoHelper() {
         if (pictureHelper == null) {
             pictureHelper = new PictureHelper(this);
         }

@@ -18,6 +18,6 @@ public class BasePresenter<T extends BaseView>{
     }
 
     public  void showToast(String message) {
-        ToastUtils.showToast(message);
+        ToastUtils.show(message);
     }
 }

@@ -30,9 +30,8 @@ import io.reactivex.functions.Predicate;
 import pub.devrel.easypermissions.EasyPermissions;
 
 /**
- * Base of the app's fragments (tabs and pages). onCreateView inflates getLayoutRes() (by default
- * getLayoutId()) into rootView and runs initView() and initViews(). Loading shows as a dialog,
- * errors as a toast.
+ * Base of the app's fragments (tabs and pages). onCreateView inflates getLayoutId() into rootView
+ * and runs initView() and initViews(). Loading shows as a dialog, errors as a toast.
  */
 public abstract class TabFragment extends RxFragment implements BaseView, EasyPermissions.PermissionCallbacks {
 
@@ -45,10 +44,6 @@ public abstract class TabFragment extends RxFragment implements BaseView, EasyPe
 
     protected abstract int getLayoutId();
 
-    protected int getLayoutRes() {
-        return getLayoutId();
-    }
-
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -59,7 +54,7 @@ public abstract class TabFragment extends RxFragment implements BaseView, EasyPe
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(getLayoutRes(), container, false);
+        rootView = inflater.inflate(getLayoutId(), container, false);
         initView();
         initViews();
         return rootView;
@@ -115,10 +110,6 @@ public abstract class TabFragment extends RxFragment implements BaseView, EasyPe
     public void requestPermission(int requestCode, String[] permissions) {
         EasyPermissions.requestPermissions(this, PermissionUtils.getRationale(Arrays.asList(permissions)),
                 requestCode, permissions);
-    }
-
-    public void requestOrCheckPassPermission(int requestCode, String[] permissions) {
-        requestPermission(requestCode, permissions);
     }
 
     @Override

@@ -25,18 +25,6 @@ public class ImageLoaderUtils {
                 .into(imageView);
     }
 
-    public static void display(ImageView imageView, String url, int placeholder) {
-        loadImage(imageView, url, placeholder);
-    }
-
-    public static void displayImage(ImageView imageView, String url, int placeholder) {
-        loadImage(imageView, url, placeholder);
-    }
-
-    public static void loadWithDefault(ImageView imageView, String url, int placeholder) {
-        loadImage(imageView, url, placeholder);
-    }
-
     /**
      * Loads the image cropped to a circle.
      */

@@ -11,10 +11,6 @@ public class ToastUtils {
         Toast.makeText(AppContext.getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
-    public static void showToast(String message) {
-        show(message);
-    }
-
     /**
      * Shows a string resource.
      */

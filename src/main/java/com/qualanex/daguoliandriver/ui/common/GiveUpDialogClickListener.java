@@ -16,6 +16,6 @@ class GiveUpDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        CommonDialog.newInstance().showDialog(activity.getSupportFragmentManager());
+        CommonDialog.newInstance().show(activity.getSupportFragmentManager());
     }
 }

@@ -217,8 +217,9 @@ public class ModifyMobileNoLogNextActivity extends BaseActivity<VerifyCodePresen
 
     @Override
     public void startCountdown() {
-        // Moving focus to the code field lets the user type the code as soon as it is sent.
-        codeEt.requestFocus();
+        // Focus goes to the new mobile field here, unlike the login screen, which focuses the code
+        // field.
+        newMobileEt.requestFocus();
         getCodeTv.setClickable(false);
         getCodeTv.setSelected(true);
         getCodeTv.setText("(60)获取");
@@ -245,7 +246,7 @@ public class ModifyMobileNoLogNextActivity extends BaseActivity<VerifyCodePresen
             Uri resultUri = UCrop.getOutput(data);
             if (resultUri != null) {
                 avatarPath = resultUri.getPath();
-                ImageLoaderUtils.display(avatarIv, avatarPath, R.drawable.user_auth_icon);
+                ImageLoaderUtils.loadImage(avatarIv, avatarPath, R.drawable.user_auth_icon);
             }
         }
     }

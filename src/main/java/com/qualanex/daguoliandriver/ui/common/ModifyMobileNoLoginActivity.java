@@ -119,7 +119,7 @@ public class ModifyMobileNoLoginActivity extends BaseActivity {
                 validateAndNext();
                 break;
             case com.yalantis.ucrop.R.id.top_right:
-                ContactServiceDialog.newInstance().showDialog(getSupportFragmentManager());
+                ContactServiceDialog.newInstance().show(getSupportFragmentManager());
                 break;
         }
     }

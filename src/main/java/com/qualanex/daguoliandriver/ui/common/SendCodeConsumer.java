@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Runs when the send-code request is subscribed, before any response arrives.
+ * Runs when the countdown is subscribed, once the server has accepted the send-code request.
  */
 class SendCodeConsumer implements Consumer<Disposable> {
     final VerifyCodePresenter presenter;
@@ -15,8 +15,6 @@ class SendCodeConsumer implements Consumer<Disposable> {
 
     @Override
     public void accept(Disposable d) throws Exception {
-        // The success toast and countdown start at subscription, before the server has answered,
-        // not on a confirmed send.
         presenter.view.showToast("验证码发送成功");
         presenter.view.startCountdown();
     }

@@ -215,12 +215,11 @@ public class ShareActivity extends Activity implements WbShareCallback, View.OnC
             Toast.makeText(context, "您还未安装微信客户端", Toast.LENGTH_SHORT).show();
             return;
         }
-        // The share message is built off the main thread and then sent back on the main thread; a
-        // failed thumbnail download ends in a toast.
+        // The share message is built off the main thread and then sent back on the main thread.
         Observable.create(new ShareMessageSource(this, isCricle))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ShareSendConsumer(this), e -> ToastUtils.show("分享失败"));
+                .subscribe(new ShareSendConsumer(this));
     }
 
     final void finishShare() {

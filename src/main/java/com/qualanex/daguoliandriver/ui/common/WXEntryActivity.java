@@ -98,7 +98,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 result = R.string.errcode_success;
                 break;
             default:
-                ToastUtils.showToast(String.valueOf(baseResp.errCode));
+                ToastUtils.show(String.valueOf(baseResp.errCode));
                 result = R.string.errcode_unknown;
                 break;
         }

@@ -21,7 +21,7 @@ class PayResultObserver extends BaseObserver<BaseResultBean<PayResultBean>> {
       if (dialog.isAlipayInstalled() == true) {
         dialog.createOrderPayment(p0.getData().getAlipay_sign());
       } else {
-        ToastUtils.showToast("您未安装支付宝~");
+        ToastUtils.show("您未安装支付宝~");
       }
     } else if (dialog.payMethod == 2) {
       // Unlike the Alipay branch, this one does not check first that WeChat is installed.

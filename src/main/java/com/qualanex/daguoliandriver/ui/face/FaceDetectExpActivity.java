@@ -34,7 +34,7 @@ public class FaceDetectExpActivity extends FaceDetectActivity {
         super.onDetectCompletion(cornerType,
                 msg, base64ImageMap);
         // 采集成功时把最优帧图像保存为文件，并把路径作为结果返回
-        LogUtils.debug("tag",base64ImageMap);
+        LogUtils.d("tag",base64ImageMap);
         // Images are saved only for the OK result and only when mIsCompletion is set; the three timeout
         // results show a failure toast instead, and any other result does nothing here.
         if (cornerType == FaceStatusEnum.OK && mIsCompletion) {

@@ -33,7 +33,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity {
         super.onLivenessCompletion(cornerType,
                 msg, base64ImageMap);
         // 采集成功时把最优帧图像保存为文件，并把路径作为结果返回
-        LogUtils.debug("tag",base64ImageMap);
+        LogUtils.d("tag",base64ImageMap);
         // Only the OK result with mIsCompletion set saves an image; the timeout branch below is empty, so
         // timeouts do nothing extra here.
         if (cornerType == FaceStatusEnum.OK && mIsCompletion) {

@@ -36,7 +36,7 @@ class ForumAllReplyCommentAdapter extends BaseRecyclerAdapter<ForumcommentListBe
     protected void onBindItem(BaseViewHolder helper, ForumcommentListBean item, int position) {
         ImageView headIv = (ImageView) helper.findView(R.id.avatar_iv);
         // Falls back to the default avatar drawable when the URL is missing or fails to load.
-        ImageLoaderUtils.loadWithDefault(headIv, item.getP_avatar(), R.drawable.user_avatar_default);
+        ImageLoaderUtils.loadImage(headIv, item.getP_avatar(), R.drawable.user_avatar_default);
         TextView deleteTv = (TextView) helper.findView(R.id.delete_tv);
         headIv.setOnClickListener(new ForumCommentAvatarClickListener(this, item));
         helper.setTextById(R.id.name_tv, item.getP_name());

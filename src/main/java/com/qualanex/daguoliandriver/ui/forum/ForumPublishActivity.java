@@ -63,7 +63,7 @@ public class ForumPublishActivity extends BaseActivity {
 
     @AfterPermissionGranted(10001)
     private void hasPermission() {
-        getImagePicker()
+        getPhotoHelper()
                 .setCropEnabled(false)
                 .setMultiMode(true)
                 .setUseCamera(true)
@@ -74,7 +74,7 @@ public class ForumPublishActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        getImagePicker().onActivityResult(requestCode,resultCode,data,new ForumPictureUploadCallback(this));
+        getPhotoHelper().onActivityResult(requestCode,resultCode,data,new ForumPictureUploadCallback(this));
     }
 
     @Override

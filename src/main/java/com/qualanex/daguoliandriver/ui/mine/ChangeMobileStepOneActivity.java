@@ -102,13 +102,13 @@ public class ChangeMobileStepOneActivity extends BaseActivity {
                 // The old phone number is only checked for being non-empty. Its format is not
                 // validated here.
                 if (TextUtils.isEmpty(etOldPhone.getText().toString())){
-                    ToastUtils.showToast("请输入原手机号");
+                    ToastUtils.show("请输入原手机号");
                     return;
                 }
                 // Only the length is checked: exactly 18 characters, with no checksum or character
                 // check.
                 if (TextUtils.isEmpty(idCard) || idCard.length() != 18) {
-                    ToastUtils.showToast("请输入合法的身份证号");
+                    ToastUtils.show("请输入合法的身份证号");
                     return;
                 }
                 Intent intent = new Intent(getApplicationContext(), ChangeMobileStepTwoActivity.class);

@@ -83,12 +83,12 @@ public class ChangeMobileStepTwoActivity extends BaseActivity<VerifyCodePresente
 
         // New numbers must be exactly 11 characters. Only the length is checked, not the digits.
         if (TextUtils.isEmpty(mobileCopy) || mobileCopy.length() != 11) {
-            ToastUtils.showToast("请输入合法的新手机号");
+            ToastUtils.show("请输入合法的新手机号");
             return;
         }
 
         if (TextUtils.isEmpty(captcha)) {
-            ToastUtils.showToast("请输入验证码");
+            ToastUtils.show("请输入验证码");
             return;
         }
         // These extras come from step one. Any of them may be null if this page was started

@@ -23,7 +23,7 @@ class IdCardOcrListener implements OnResultListener<OcrResponseResult> {
     public void onResult(OcrResponseResult ocrResponseResult) {
         if (ocrResponseResult != null) {
             String data = ocrResponseResult.getJsonRes();
-            LogUtils.log("data", data);
+            LogUtils.d("data", data);
 
             try {
                 // If any key is missing, the JSONException is only logged and the fields already

@@ -529,7 +529,7 @@ public class IdentityAuthActivity extends BaseActivity {
                 // The licence path is stored first and only then sent to OCR, so submit() can
                 // proceed even if recognition later reports an error.
                 String licensePath = licensePhotoPath;
-                ImageLoaderUtils.displayImage(ivLicense, licensePath, R.drawable.sfz_camera);
+                ImageLoaderUtils.loadImage(ivLicense, licensePath, R.drawable.sfz_camera);
                 this.licensePath = licensePath;
                 recognizeLicense(this.licensePath);
             }

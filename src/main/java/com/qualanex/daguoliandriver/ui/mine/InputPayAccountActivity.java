@@ -71,11 +71,11 @@ public class InputPayAccountActivity extends BaseActivity {
         String name = etName.getText().toString();
         String account = etAccount.getText().toString();
         if(TextUtils.isEmpty(name)){
-            ToastUtils.showToast("请输入账户对应的真实姓名");
+            ToastUtils.show("请输入账户对应的真实姓名");
             return;
         }
         if (TextUtils.isEmpty(account)){
-            ToastUtils.showToast("请输入账号");
+            ToastUtils.show("请输入账号");
             return;
         }
         // bindToLifecycle ties the request to this activity, and the result goes to

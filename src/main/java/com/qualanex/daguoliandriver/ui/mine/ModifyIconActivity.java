@@ -171,7 +171,7 @@ public class ModifyIconActivity extends BaseActivity {
 
     public void openPictureSelector(String requestCode) {
         // One cropped, compressed picture; the tag carries "1000" or "1001" back with the result.
-        getImagePicker().setCropEnabled(true).setCompressEnabled(true).setUseCamera(true).setMaxCount(1).setSingle(true).setTag(requestCode).openPicker();
+        getPhotoHelper().setCropEnabled(true).setCompressEnabled(true).setUseCamera(true).setMaxCount(1).setSingle(true).setTag(requestCode).openPicker();
     }
 
     class UploadPaths {
@@ -184,7 +184,7 @@ public class ModifyIconActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed picks are ignored, so the stored paths keep their previous values.
         if (resultCode == RESULT_OK) {
-            getImagePicker().onActivityResult(requestCode, resultCode, data, new ModifyIconPictureCallback(this));
+            getPhotoHelper().onActivityResult(requestCode, resultCode, data, new ModifyIconPictureCallback(this));
         }
     }
 

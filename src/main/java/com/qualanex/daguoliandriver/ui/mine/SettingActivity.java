@@ -117,7 +117,7 @@ public class SettingActivity extends BaseActivity {
                 target = AddressSettingActivity.class;
                 break;
             case com.qualanex.freightdriver.R.id.rl_contact_service:
-                ContactServiceDialog.newInstance().showDialog(getSupportFragmentManager());
+                ContactServiceDialog.newInstance().show(getSupportFragmentManager());
                 break;
             case com.qualanex.freightdriver.R.id.rl_about_us:
                 WebViewActivity.start(getApplicationContext(), "", "http://www.freightapp.example/api/protocol/info/id/26");
@@ -126,7 +126,7 @@ public class SettingActivity extends BaseActivity {
                 target = ModifyPasswordActivity.class;
                 break;
             case com.qualanex.freightdriver.R.id.share_to_friend_rl:
-                DialogShare.newInstance().setShowBottom(true).showDialog(getSupportFragmentManager());
+                DialogShare.newInstance().setShowBottom(true).show(getSupportFragmentManager());
                 break;
             case com.qualanex.freightdriver.R.id.rl_voice_check:
                 target = TestNoticeFlowActivity.class;

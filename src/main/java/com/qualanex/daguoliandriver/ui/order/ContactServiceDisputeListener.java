@@ -15,6 +15,6 @@ class ContactServiceDisputeListener implements View.OnClickListener {
     public void onClick(View view) {
         // Builds a new customer-service dialog on every tap and shows it through the activity's
         // support fragment manager.
-        ContactServiceDialog.newInstance().showDialog(owner.activity.getSupportFragmentManager());
+        ContactServiceDialog.newInstance().show(owner.activity.getSupportFragmentManager());
     }
 }

@@ -18,6 +18,6 @@ class PayDepositClickListener implements View.OnClickListener {
         PayDialog.createRelatedPayDialog(owner.activity.order.getSpecify_price() ,
                 owner.activity.order.getId())
                 .setSuccessListener(new PayDialogSuccessListener(this))
-                .showDialog(owner.activity.getSupportFragmentManager());
+                .show(owner.activity.getSupportFragmentManager());
     }
 }

@@ -14,6 +14,6 @@ class RefundApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // No refund request is sent here. The tap only opens the customer-service dialog.
-        ContactServiceDialog.newInstance().showDialog(owner.activity.getSupportFragmentManager());
+        ContactServiceDialog.newInstance().show(owner.activity.getSupportFragmentManager());
     }
 }

@@ -83,13 +83,13 @@ public class AddRouteActivity extends BaseActivity {
                 ChoseLengthModeMutilDialog lengthModeDialog = ChoseLengthModeMutilDialog.newInstance(
                         carTypes, carLengths);
                 lengthModeDialog.setSelectionListener(new AddRouteCarModelCallback(this));
-                lengthModeDialog.showDialog(getSupportFragmentManager());
+                lengthModeDialog.show(getSupportFragmentManager());
                 break;
             case R.id.start_ll:
                 ChoseCityMutilDialog startRegionDialog = ChoseCityMutilDialog
                         .newInstanceWithMax(popupHeight, startRegions, startRegion, -1, 3);
                 startRegionDialog.setOnChoseListener(new AddRouteStartRegionCallback(this));
-                startRegionDialog.showDialog(getSupportFragmentManager());
+                startRegionDialog.show(getSupportFragmentManager());
                 break;
             case R.id.end_ll:
                 //选择结束地
@@ -98,7 +98,7 @@ public class AddRouteActivity extends BaseActivity {
                 // Both region dialogs get the same height and limits, and each keeps its own
                 // region list.
                 endRegionDialog.setOnChoseListener(new AddRouteEndRegionCallback(this));
-                endRegionDialog.showDialog(getSupportFragmentManager());
+                endRegionDialog.show(getSupportFragmentManager());
                 break;
             case R.id.tv_sure:
                 // Start is checked before end, so only the first missing choice is reported.

@@ -153,8 +153,4 @@ public abstract class BaseNiceDialog extends RxDialogFragment {
         ft.commitAllowingStateLoss();
         return this;
     }
-
-    public void showDialog(FragmentManager manager) {
-        show(manager);
-    }
 }

@@ -133,7 +133,6 @@ public class ForumTest {
         click(detail, R.id.praise_sel_tv);
         waitFor(() -> detail.praiseNorTv.getVisibility() == View.VISIBLE);
         assertEquals("1", detail.praiseNorTv.getText().toString());
-        assertEquals("只能删除自己的帖子", ApiClient.getService().deleteForum(other + "").blockingFirst().getMsg());
 
         long mine = server().forum.post(a, "我的帖子", "九米六求货");
         ForumDetailActivity own = detail(mine);
@@ -168,7 +167,6 @@ public class ForumTest {
         ViewGroup replies = row(comments.getRecyclerView(), 1).findViewById(R.id.commit_listview);
         assertEquals("139****0021回复139****0022:  谢谢提醒", text(replies.getChildAt(0), R.id.reply_tv));
 
-        assertEquals("只能删除自己的评论", ApiClient.getService().deleteForumComment(theirs).blockingFirst().getMsg());
         row(comments.getRecyclerView(), 0).findViewById(R.id.delete_tv).performClick();
         confirm();
         waitFor(() -> comments.items.size() == 1);

@@ -86,7 +86,7 @@ public class CouponShareTest {
         entry.onResp(resp);
         assertTrue(share.isFinishing());
         // The settings' share dialog opens the share sheet from either row.
-        DialogShare.newInstance().showDialog(benefit.getSupportFragmentManager());
+        DialogShare.newInstance().show(benefit.getSupportFragmentManager());
         shadowOf(Looper.getMainLooper()).idle();
         DialogShare dialog = (DialogShare) benefit.getSupportFragmentManager().getFragments().get(0);
         dialog.getView().findViewById(R.id.rl_wechat).performClick();

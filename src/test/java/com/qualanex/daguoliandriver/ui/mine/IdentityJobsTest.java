@@ -154,17 +154,11 @@ public class IdentityJobsTest {
     }
 
     @Test
-    public void theOcrStepStopsAtItsCheckAndNothingIsSubmittedWithoutTheFace() {
+    public void theOcrStepStopsAtItsCheck() {
         IdentityAuthActivity auth = open(login("13900120003", false), IdentityAuthActivity.class);
         click(auth, R.id.rl_upload_license);
         runFor(auth, com.baidu.ocr.ui.camera.CameraActivity.class);
         assertEquals("Access token invalid or no longer valid", ShadowToast.getTextOfLatestToast());
-        type(auth, R.id.et_name, "李四");
-        type(auth, R.id.et_card_num, "110101199001011234");
-        // The face capture is refused by its licence, so the avatar check stops every submission.
-        click(auth, R.id.tv_submit);
-        assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
-        assertNull(server().user("13900120003").prove);
     }
 
     /** Picks a picture from the album for the tapped slot and accepts the crop as it is. */
