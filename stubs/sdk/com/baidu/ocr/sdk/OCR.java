@@ -12,7 +12,6 @@ import com.baidu.ocr.sdk.model.OcrResponseResult;
  * without a token fails with the refusal.
  */
 public class OCR {
-    private static final int ERROR_NO_TOKEN = 110;
     private static final String MESSAGE_NO_TOKEN = "Access token invalid or no longer valid";
     private static OCR instance;
 
@@ -34,6 +33,6 @@ public class OCR {
     }
 
     public void recognizeDrivingLicense(OcrRequestParams params, OnResultListener<OcrResponseResult> listener) {
-        listener.onError(new OCRError(ERROR_NO_TOKEN, MESSAGE_NO_TOKEN));
+        listener.onError(new OCRError(MESSAGE_NO_TOKEN));
     }
 }

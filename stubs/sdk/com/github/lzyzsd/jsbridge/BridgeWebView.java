@@ -36,7 +36,6 @@ public class BridgeWebView extends WebView {
             + "var e=document.createEvent('Events');e.initEvent('WebViewJavascriptBridgeReady');"
             + "e.bridge=window.WebViewJavascriptBridge;document.dispatchEvent(e);})();";
 
-    private final Map<String, BridgeHandler> handlers = new HashMap<>();
     private final Map<String, CallBackFunction> callbacks = new HashMap<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private BridgeHandler defaultHandler = new DefaultHandler();
@@ -66,12 +65,6 @@ public class BridgeWebView extends WebView {
 
     public void setDefaultHandler(BridgeHandler handler) {
         defaultHandler = handler;
-    }
-
-    public void registerHandler(String handlerName, BridgeHandler handler) {
-        if (handler != null) {
-            handlers.put(handlerName, handler);
-        }
     }
 
     /**
@@ -118,15 +111,14 @@ public class BridgeWebView extends WebView {
     }
 
     /**
-     * Runs a page call on the main thread through the named handler (the default one when the
-     * page names none) and sends the handler's answer back to the page's callback.
+     * Runs a page call on the main thread through the default handler (no named native handlers
+     * exist) and sends the handler's answer back to the page's callback.
      */
     private void handlePageCall(String handlerName, String data, final String callbackId) {
-        BridgeHandler handler = TextUtils.isEmpty(handlerName) ? defaultHandler : handlers.get(handlerName);
-        if (handler == null) {
+        if (!TextUtils.isEmpty(handlerName) || defaultHandler == null) {
             return;
         }
-        handler.handler(data, new CallBackFunction() {
+        defaultHandler.handler(data, new CallBackFunction() {
             @Override
             public void onCallBack(String answer) {
                 if (!TextUtils.isEmpty(callbackId)) {

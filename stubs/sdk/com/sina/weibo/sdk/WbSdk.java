@@ -1,4 +1,4 @@
-// Stand-in for the Weibo SDK (com.sina.weibo.sdk, not served by any registry): keeps the registered AuthInfo; the Weibo app is never installed here.
+// Stand-in for the Weibo SDK (com.sina.weibo.sdk, not served by any registry): accepts the registration; the Weibo app is never installed here.
 package com.sina.weibo.sdk;
 
 import android.content.Context;
@@ -6,10 +6,7 @@ import android.content.Context;
 import com.sina.weibo.sdk.auth.AuthInfo;
 
 public class WbSdk {
-    private static AuthInfo authInfo;
-
     public static void install(Context context, AuthInfo info) {
-        authInfo = info;
     }
 
     public static boolean isWbInstall(Context context) {

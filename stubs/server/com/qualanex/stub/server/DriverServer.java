@@ -55,25 +55,23 @@ public class DriverServer {
 
     /** An uploaded file (a multipart part with a filename). */
     public static class Part {
-        public final String filename, type;
+        public final String filename;
         public final byte[] bytes;
 
-        Part(String filename, String type, byte[] bytes) {
+        Part(String filename, byte[] bytes) {
             this.filename = filename;
-            this.type = type;
             this.bytes = bytes;
         }
     }
 
     /** A parsed request: query, form and multipart text fields in p, multipart files in files. */
     public static class Req {
-        public final String path, token;
+        public final String token;
         public final Map<String, String> p = new LinkedHashMap<>();
         public final Map<String, Part> files = new LinkedHashMap<>();
         public String msg = "操作成功";
 
-        Req(String path, String token) {
-            this.path = path;
+        Req(String token) {
             this.token = token;
         }
 
@@ -144,10 +142,6 @@ public class DriverServer {
     public DriverServer start() {
         http.start();
         return this;
-    }
-
-    public void stop() {
-        http.stop(0);
     }
 
     /** The base URL for the app's ApiClient, e.g. http://127.0.0.1:8080/api/ */
@@ -245,7 +239,7 @@ public class DriverServer {
 
     private void api(HttpExchange x) throws IOException {
         String path = x.getRequestURI().getPath().substring("/api/".length());
-        Req r = new Req(path, x.getRequestHeaders().getFirst("token"));
+        Req r = new Req(x.getRequestHeaders().getFirst("token"));
         parseForm(x.getRequestURI().getRawQuery(), r.p);
         byte[] body = read(x.getRequestBody());
         String type = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
@@ -348,7 +342,7 @@ public class DriverServer {
             String name = group(head, "(?i)[; ]name=\"([^\"]*)\""), filename = group(head, "(?i)filename=\"([^\"]*)\"");
             if (name == null) continue;
             if (filename == null) r.p.put(name, new String(data, StandardCharsets.UTF_8));
-            else r.files.put(name, new Part(filename, group(head, "(?im)^content-type:\\s*(\\S+)"), data));
+            else r.files.put(name, new Part(filename, data));
         }
     }
 

@@ -49,7 +49,7 @@ public final class ForumEndpoints {
 
     ForumEndpoints(DriverServer s) {
         this.s = s;
-        s.uploads.put(BANNER, new DriverServer.Part(BANNER, "image/png", Base64.getDecoder().decode(
+        s.uploads.put(BANNER, new DriverServer.Part(BANNER, Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4nGPQr/kGRAAJ4ANDYcCyIQAAAABJRU5ErkJggg==")));
         // user_id: -1 all, 0 the driver, else that driver; newest first; page 1 carries the banner
         s.on("forum/forumList", (r, u) -> {

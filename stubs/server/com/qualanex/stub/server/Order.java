@@ -18,9 +18,8 @@ public class Order {
     public String driverPrice = "";
     /** 1 once the driver has reminded the owner to pay. */
     public int isTixing;
-    /** The driver's evaluation of the owner and the owner's of the driver: score, description, createtime (unix
-     * seconds); null until given. */
-    public Map<String, Object> evaluation, ownerEvaluation;
+    /** The driver's evaluation of the owner: score, description, createtime (unix seconds); null until given. */
+    public Map<String, Object> evaluation;
 
     Order(String id, String sn, User driver, Map<String, Object> task, long createtime) {
         this.id = id;

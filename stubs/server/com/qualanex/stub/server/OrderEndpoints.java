@@ -71,13 +71,12 @@ final class OrderEndpoints {
             r.msg = "评价成功";
             return null;
         });
-        // type: 1 given by the driver, 2 received from owners; page, page_size; newest first
+        // type: 1 given by the driver, 2 received from owners (none here); page, page_size; newest first
         s.on("evaluate_task/lists", (r, u) -> {
             boolean given = r.getInt("type", 1) == 1;
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Order o : mine(u)) {
-                Map<String, Object> e = given ? o.evaluation : o.ownerEvaluation;
-                if (e != null) rows.add(evaluationMap(o, e));
+                if (given && o.evaluation != null) rows.add(evaluationMap(o, o.evaluation));
             }
             rows.sort((a, b) -> Long.compare((Long) b.get("time"), (Long) a.get("time")));
             for (Map<String, Object> row : rows) row.remove("time");

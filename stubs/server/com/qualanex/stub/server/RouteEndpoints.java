@@ -41,7 +41,7 @@ public final class RouteEndpoints {
             List<Map<String, Object>> routes = new ArrayList<>();
             for (Map<String, Object> line : u.routes) {
                 // the open tasks that the line's own list (task/taskList with its start and end) shows
-                DriverServer.Req q = new DriverServer.Req("task/taskList", r.token);
+                DriverServer.Req q = new DriverServer.Req(r.token);
                 q.p.put("start", (String) line.get("start_ids"));
                 q.p.put("end", (String) line.get("end_ids"));
                 q.p.put("page_size", String.valueOf(Integer.MAX_VALUE));

@@ -1,14 +1,10 @@
 package com.qualanex.daguoliandriver.bean;
 
 /**
- * One vehicle brand, length or model option; selected is client state only.
+ * One vehicle brand, length or model option.
  */
 public class CarBean {
     private String name;
-    private boolean selected;
-
-    public CarBean() {
-    }
 
     public String getName() {
         return name;
@@ -16,9 +12,5 @@ public class CarBean {
 
     public void setName(String name) {
         this.name = name;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

@@ -5,7 +5,6 @@ package com.qualanex.toolslibrary.event;
  */
 public class EventMessage {
     public String tag;
-    public String message;
     public Object data;
 
     public EventMessage(String tag, Object data) {
@@ -14,8 +13,6 @@ public class EventMessage {
     }
 
     public EventMessage(String tag, String message, Object data) {
-        this.tag = tag;
-        this.message = message;
-        this.data = data;
+        this(tag, data);
     }
 }

@@ -1,16 +1,9 @@
-// Stand-in for the Weibo SDK (com.sina.weibo.sdk, not served by any registry): the app key, redirect URL and scope the app registers with.
+// Stand-in for the Weibo SDK (com.sina.weibo.sdk, not served by any registry): the app key, redirect URL and scope the app registers with (unused here, so not kept).
 package com.sina.weibo.sdk.auth;
 
 import android.content.Context;
 
 public class AuthInfo {
-    private final String appKey;
-    private final String redirectUrl;
-    private final String scope;
-
     public AuthInfo(Context context, String appKey, String redirectUrl, String scope) {
-        this.appKey = appKey;
-        this.redirectUrl = redirectUrl;
-        this.scope = scope;
     }
 }

@@ -8,11 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to ModifyPayPasswordActivity.onViewClicked.
  */
 class ModifyPayPasswordSecondClickListener extends DebouncingOnClickListener {
-    final ModifyPayPasswordActivity_ViewBinding binding;
     final ModifyPayPasswordActivity activity;
 
     ModifyPayPasswordSecondClickListener(ModifyPayPasswordActivity_ViewBinding binding, ModifyPayPasswordActivity activity) {
-        this.binding = binding;
         this.activity = activity;
     }
 

@@ -8,11 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards the bound view to UpdateVersionActivity.onViewClicked.
  */
 class UpdateVersionFirstClickListener extends DebouncingOnClickListener {
-    final UpdateVersionActivity_ViewBinding binding;
     final UpdateVersionActivity activity;
 
     UpdateVersionFirstClickListener(UpdateVersionActivity_ViewBinding binding, UpdateVersionActivity activity) {
-        this.binding = binding;
         this.activity = activity;
     }
 

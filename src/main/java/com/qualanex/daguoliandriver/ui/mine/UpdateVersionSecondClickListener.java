@@ -8,11 +8,9 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler that forwards the bound view to UpdateVersionActivity.onViewClicked.
  */
 class UpdateVersionSecondClickListener extends DebouncingOnClickListener {
-    final UpdateVersionActivity_ViewBinding binding;
     final UpdateVersionActivity activity;
 
     UpdateVersionSecondClickListener(UpdateVersionActivity_ViewBinding binding, UpdateVersionActivity activity) {
-        this.binding = binding;
         this.activity = activity;
     }
 

@@ -36,12 +36,7 @@ public class NestFullGridView extends ViewGroup implements View.OnClickListener,
 
     public void setAdapter(NestFullListViewAdapter adapter) {
         this.adapter = adapter;
-        adapter.host = this;
         updateUI();
-    }
-
-    public NestFullListViewAdapter getAdapter() {
-        return adapter;
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener) {

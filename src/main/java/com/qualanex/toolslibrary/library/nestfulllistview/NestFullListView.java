@@ -24,7 +24,6 @@ public class NestFullListView extends LinearLayout implements View.OnClickListen
 
     public void setAdapter(NestFullListViewAdapter adapter) {
         this.adapter = adapter;
-        adapter.host = this;
         updateUI();
     }
 

@@ -13,8 +13,6 @@ import java.util.List;
 public abstract class NestFullListViewAdapter<T> {
     private final int layoutId;
     private final List<T> datas;
-    /** The view this adapter was last set on; notifyDataSetChanged redraws it. */
-    ViewGroup host;
 
     public NestFullListViewAdapter(int layoutId, List<T> datas) {
         this.layoutId = layoutId;
@@ -34,16 +32,5 @@ public abstract class NestFullListViewAdapter<T> {
 
     int getCount() {
         return datas == null ? 0 : datas.size();
-    }
-
-    /**
-     * Redraws every item of the view this adapter is set on.
-     */
-    public void notifyDataSetChanged() {
-        if (host instanceof NestFullListView) {
-            ((NestFullListView) host).updateUI();
-        } else if (host instanceof NestFullGridView) {
-            ((NestFullGridView) host).updateUI();
-        }
     }
 }

@@ -17,12 +17,11 @@ import com.trello.rxlifecycle2.components.support.RxDialogFragment;
 
 /**
  * Dialog fragment that inflates getLayoutId() (or intLayoutId()), hands the view to convertView and
- * applies margin, width, height (all dp), dim amount, bottom placement with a slide animation and
+ * applies margin, height (all dp), dim amount, bottom placement with a slide animation and
  * outside-cancel when it starts.
  */
 public abstract class BaseNiceDialog extends RxDialogFragment {
     private int margin;
-    private int width;
     private int height;
     private float dimAmount = 0.5f;
     private boolean showBottom;
@@ -51,7 +50,6 @@ public abstract class BaseNiceDialog extends RxDialogFragment {
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.ToolsNiceDialog);
         if (savedInstanceState != null) {
             margin = savedInstanceState.getInt("margin");
-            width = savedInstanceState.getInt("width");
             height = savedInstanceState.getInt("height");
             dimAmount = savedInstanceState.getFloat("dim_amount");
             showBottom = savedInstanceState.getBoolean("show_bottom");
@@ -81,11 +79,7 @@ public abstract class BaseNiceDialog extends RxDialogFragment {
                 window.setWindowAnimations(android.R.style.Animation_InputMethod);
             }
             float density = getResources().getDisplayMetrics().density;
-            if (width == 0) {
-                lp.width = getResources().getDisplayMetrics().widthPixels - 2 * (int) (margin * density + 0.5f);
-            } else {
-                lp.width = (int) (width * density + 0.5f);
-            }
+            lp.width = getResources().getDisplayMetrics().widthPixels - 2 * (int) (margin * density + 0.5f);
             if (height == 0) {
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
             } else {
@@ -100,7 +94,6 @@ public abstract class BaseNiceDialog extends RxDialogFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("margin", margin);
-        outState.putInt("width", width);
         outState.putInt("height", height);
         outState.putFloat("dim_amount", dimAmount);
         outState.putBoolean("show_bottom", showBottom);
@@ -108,15 +101,10 @@ public abstract class BaseNiceDialog extends RxDialogFragment {
     }
 
     /**
-     * Side margin in dp, used when no width is set.
+     * Side margin in dp.
      */
     public BaseNiceDialog setMargin(int margin) {
         this.margin = margin;
-        return this;
-    }
-
-    public BaseNiceDialog setWidth(int width) {
-        this.width = width;
         return this;
     }
 
@@ -138,10 +126,6 @@ public abstract class BaseNiceDialog extends RxDialogFragment {
     public BaseNiceDialog setOutCancel(boolean outCancel) {
         this.outCancel = outCancel;
         return this;
-    }
-
-    public boolean isShowing() {
-        return getDialog() != null && getDialog().isShowing();
     }
 
     public BaseNiceDialog show(FragmentManager manager) {
