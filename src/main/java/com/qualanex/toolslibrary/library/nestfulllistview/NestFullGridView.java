@@ -48,14 +48,8 @@ public class NestFullGridView extends ViewGroup implements View.OnClickListener,
      */
     public void updateUI() {
         removeAllViews();
-        if (adapter == null) {
-            return;
-        }
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View item = adapter.createItemView(this, i);
-            item.setOnClickListener(this);
-            item.setOnLongClickListener(this);
-            addView(item);
+        if (adapter != null) {
+            adapter.addItemViews(this);
         }
     }
 

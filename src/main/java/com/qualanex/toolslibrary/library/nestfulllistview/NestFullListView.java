@@ -36,14 +36,8 @@ public class NestFullListView extends LinearLayout implements View.OnClickListen
      */
     public void updateUI() {
         removeAllViews();
-        if (adapter == null) {
-            return;
-        }
-        for (int i = 0; i < adapter.getCount(); i++) {
-            View item = adapter.createItemView(this, i);
-            item.setOnClickListener(this);
-            item.setOnLongClickListener(this);
-            addView(item);
+        if (adapter != null) {
+            adapter.addItemViews(this);
         }
     }
 

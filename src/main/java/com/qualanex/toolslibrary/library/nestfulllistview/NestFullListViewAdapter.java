@@ -22,15 +22,16 @@ public abstract class NestFullListViewAdapter<T> {
     public abstract void onBind(int pos, T t, NestFullViewHolder holder);
 
     /**
-     * Inflates and binds the item view of one position.
+     * Inflates and binds one item view per datum into the parent, which takes the items' taps.
      */
-    View createItemView(ViewGroup parent, int position) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-        onBind(position, datas.get(position), new NestFullItemHolder(view));
-        return view;
-    }
-
-    int getCount() {
-        return datas == null ? 0 : datas.size();
+    <V extends ViewGroup & View.OnClickListener & View.OnLongClickListener> void addItemViews(V parent) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        for (int i = 0; datas != null && i < datas.size(); i++) {
+            View item = inflater.inflate(layoutId, parent, false);
+            onBind(i, datas.get(i), new NestFullItemHolder(item));
+            item.setOnClickListener(parent);
+            item.setOnLongClickListener(parent);
+            parent.addView(item);
+        }
     }
 }
