@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -13,14 +15,24 @@ import com.qualanex.freightdriver.R;
 
 import com.qualanex.stub.server.DriverServer;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import com.yalantis.ucrop.UCropActivity;
+import com.yalantis.ucrop.view.UCropView;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 
 /**
  * Shared by the tests: the server stand-in, started once in this JVM with ApiClient pointed at it, and
- * waiting for network work (RxJava's io thread) while the main looper runs.
+ * waiting for network work (RxJava's io thread) while the main looper runs. Each Robolectric sandbox (a test
+ * class with {@code @GraphicsMode(NATIVE)} gets its own) starts its own server: call server() before the app
+ * makes its first request there, so that ApiClient, built once a sandbox, takes that server's URL.
  */
 public final class AppTestSupport {
     private static DriverServer server;
@@ -92,5 +104,34 @@ public final class AppTestSupport {
     /** Starts the screen an intent names, as Android would. */
     public static <T extends Activity> T open(Intent intent, Class<T> type) {
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Runs the real uCrop screen that the activity started, accepts the crop as it is once the picture shows,
+     * and hands its result back, as Android would. The crop's bitmap work needs {@code @GraphicsMode(NATIVE)}.
+     */
+    public static void crop(Activity parent) {
+        Intent started = shadowOf(parent).getNextStartedActivity();
+        UCropActivity crop = open(started, UCropActivity.class);
+        UCropView view = crop.findViewById(com.yalantis.ucrop.R.id.ucrop);
+        waitFor(() -> view.getAlpha() == 1f);
+        crop.onOptionsItemSelected(new RoboMenuItem(com.yalantis.ucrop.R.id.menu_crop));
+        waitFor(crop::isFinishing);
+        shadowOf(parent).receiveResult(started, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * A face image as the licensed face screen captures it: a test plays that screen (whose licence always
+     * refuses here) by handing its success result, 400 with this file's "path", to the screen that started it.
+     */
+    public static String faceImage() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
+        Bitmap face = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        face.eraseColor(Color.rgb(0xE8, 0xC4, 0xA8));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            face.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
     }
 }

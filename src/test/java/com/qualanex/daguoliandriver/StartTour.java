@@ -64,10 +64,11 @@ public class StartTour {
         Activity next = next(login);
         screenshot(next, "after-login");
         if (!(next instanceof MainActivity)) {
-            // A new driver is asked to verify first; the tab host is where a verified driver lands.
-            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            waitFor(() -> true);
-            screenshot(main, "tab-host");
+            // A new driver is asked to verify first; the launcher's second start, with the session kept,
+            // goes straight to the tab host.
+            SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            waitFor(again::isFinishing);
+            screenshot(next(again), "tab-host");
         }
     }
 

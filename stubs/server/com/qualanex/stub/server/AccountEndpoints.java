@@ -1,4 +1,4 @@
-// Stand-in for the driver API server: endpoints of the start and login jobs (SMS codes, login, logout,
+// Stand-in for the driver API server: endpoints of the start and login jobs (SMS codes, login, logout, account removal,
 // uploads, the logged-out mobile change, the unread message count).
 package com.qualanex.stub.server;
 
@@ -40,6 +40,13 @@ final class AccountEndpoints {
         s.on("user/logout", (r, u) -> {
             s.tokens.remove(r.token);
             r.msg = "退出成功";
+            return null;
+        });
+        // removes the driver and every token it holds: logging in again with the number makes a new driver
+        s.on("user/cancel", (r, u) -> {
+            s.users.remove(u.mobile);
+            s.tokens.values().removeIf(t -> t == u);
+            r.msg = "注销成功";
             return null;
         });
         // multipart part "file"; open before login (the logged-out mobile change uploads a photo)

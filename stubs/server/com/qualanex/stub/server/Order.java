@@ -20,6 +20,8 @@ public class Order {
     public int isTixing;
     /** The driver's evaluation of the owner: score, description, createtime (unix seconds); null until given. */
     public Map<String, Object> evaluation;
+    /** The owner's evaluation of the driver, in the same form; null until given. */
+    public Map<String, Object> ownerEvaluation;
 
     Order(String id, String sn, User driver, Map<String, Object> task, long createtime) {
         this.id = id;
@@ -28,6 +30,12 @@ public class Order {
         this.task = task;
         this.createtime = createtime;
         this.specifyPrice = task.get("specify_price") == null ? "" : String.valueOf(task.get("specify_price"));
+    }
+
+    /** The owner evaluates the driver (score 0 bad, 1 mid, 2 good): the owner's side, so only a test calls it. */
+    public void evaluateDriver(int score, String description) {
+        ownerEvaluation = DriverServer.map("score", String.valueOf(score), "description", description,
+                "createtime", System.currentTimeMillis() / 1000);
     }
 
     /** The deposit paid (user/uservip with vip_type 6 and related_id = id): confirms a waiting order, 7 -> 3. */

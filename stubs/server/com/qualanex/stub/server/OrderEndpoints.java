@@ -1,6 +1,7 @@
 // Stand-in for the driver API server: endpoints of the orders tab (the driver's orders by status, an order's
 // details, status changes, the payment reminder) and of evaluations (evaluating an order, the given and received
-// lists). Orders are made by task/affirm (TaskEndpoints); the deposit is paid through user/uservip (Order.payDeposit).
+// lists; an owner's evaluation is set by a test, Order.evaluateDriver). Orders are made by task/affirm
+// (TaskEndpoints); the deposit is paid through user/uservip (Order.payDeposit).
 package com.qualanex.stub.server;
 
 import static com.qualanex.stub.server.DriverServer.fail;
@@ -71,12 +72,13 @@ final class OrderEndpoints {
             r.msg = "评价成功";
             return null;
         });
-        // type: 1 given by the driver, 2 received from owners (none here); page, page_size; newest first
+        // type: 1 given by the driver, 2 received from owners; page, page_size; newest first
         s.on("evaluate_task/lists", (r, u) -> {
             boolean given = r.getInt("type", 1) == 1;
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Order o : mine(u)) {
-                if (given && o.evaluation != null) rows.add(evaluationMap(o, o.evaluation));
+                Map<String, Object> e = given ? o.evaluation : o.ownerEvaluation;
+                if (e != null) rows.add(evaluationMap(o, e));
             }
             rows.sort((a, b) -> Long.compare((Long) b.get("time"), (Long) a.get("time")));
             for (Map<String, Object> row : rows) row.remove("time");

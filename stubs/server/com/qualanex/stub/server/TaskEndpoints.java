@@ -80,7 +80,7 @@ public final class TaskEndpoints {
     /** Calls to an owner: driver (user id), t_id, create_time (unix seconds). */
     public final List<Map<String, Object>> contactRecords = new ArrayList<>();
     /** Last position per driver id: {lng, lat}. */
-    final Map<String, double[]> locations = new HashMap<>();
+    public final Map<String, double[]> locations = new HashMap<>();
 
     TaskEndpoints(DriverServer s) {
         this.s = s;

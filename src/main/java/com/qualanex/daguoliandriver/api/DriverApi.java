@@ -209,6 +209,10 @@ public interface DriverApi {
     @POST("user/logout")
     Observable<BaseResultBean> logout();
 
+    //注销账号
+    @POST("user/cancel")
+    Observable<BaseResultBean> removeAccount();
+
     //订单详情
     @FormUrlEncoded
     @POST("order/details")

@@ -40,6 +40,16 @@ public class CarMsgBean implements Parcelable {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o instanceof CarMsgBean && ((CarMsgBean) o).id == id;
+    }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.qualanex.toolslibrary.R;
 
 /**
  * Loads images into ImageViews with Glide.
@@ -26,10 +27,11 @@ public class ImageLoaderUtils {
     }
 
     /**
-     * Loads the image cropped to a circle.
+     * Loads the image cropped to a circle; the default avatar shows while loading and where there is none.
      */
     public static void loadAvatar(ImageView imageView, String url) {
-        Glide.with(imageView.getContext()).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
+        Glide.with(imageView.getContext()).load(url).apply(RequestOptions.circleCropTransform()
+                .placeholder(R.drawable.user_avatar_default).error(R.drawable.user_avatar_default)).into(imageView);
     }
 
     /**

@@ -19,6 +19,8 @@ import com.qualanex.daguoliandriver.ui.order.OrderDetailActivity;
 import com.qualanex.freightdriver.R;
 import com.qualanex.stub.server.Order;
 
+import io.reactivex.observers.TestObserver;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,10 +33,13 @@ public class JPushReceiverTest {
     @Test
     public void anOpenedOrderNotificationOpensTheOrdersDetail() {
         login("13900150001", true);
-        ApiClient.getService().confirmTask("15").compose(ApiClient.applyResult()).test();
-        waitFor(() -> server().tasks.orders.stream().anyMatch(o -> o.driver == server().user("13900150001")));
-        Order order = server().tasks.orders.stream()
-                .filter(o -> o.driver == server().user("13900150001")).findFirst().get();
+        TestObserver<?> claim = ApiClient.getService().confirmTask("15").compose(ApiClient.applyResult()).test();
+        waitFor(claim::isTerminated);
+        Order order;
+        synchronized (server()) { // the server thread changes the order list under this lock
+            order = server().tasks.orders.stream()
+                    .filter(o -> o.driver == server().user("13900150001")).findFirst().get();
+        }
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
 

@@ -21,6 +21,6 @@ class LogoutConfirmDialog extends ConfirmDialog {
         super.onConfirm();
         // bindToLifecycle ties the request to the activity, so the result is dropped once the
         // activity is gone.
-        ApiClient.getService().logout().compose(ApiClient.applyResult()).compose(this.activity.bindToLifecycle()).subscribe(new LogoutObserver(this));
+        ApiClient.getService().removeAccount().compose(ApiClient.applyResult()).compose(this.activity.bindToLifecycle()).subscribe(new LogoutObserver(this));
     }
 }

@@ -99,7 +99,7 @@ public class TaskTabFragment extends RecyclerListFragment<TaskBean> implements S
     ArrayList<RegionsBean> startRegions = new ArrayList<>();
     ArrayList<RegionsBean> endRegions = new ArrayList<>();
     int sortOrder;
-    String sortLabel;
+    String sortLabel = sortTitles[2];
     ArrayList<FliterParentBean> filterGroups;
     private GoodsResourceAdapter2 adapter;
     private Map<String, String> requestParams;

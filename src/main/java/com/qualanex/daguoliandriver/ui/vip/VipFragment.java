@@ -121,7 +121,7 @@ public class VipFragment extends RecyclerListFragment<TaskBean> implements SortS
      * Zero means default order and is not sent to the server.
      */
     int orderType;
-    String orderLabel;
+    String orderLabel = sortTitles[2];
     boolean aroundMode;//周边模式
     /**
      * Stays null until getFilterOptions answers, so the filter dialog cannot open before that.

@@ -1,11 +1,15 @@
 package com.qualanex.daguoliandriver.ui.common;
 
 import static com.qualanex.daguoliandriver.AppTestSupport.click;
+import static com.qualanex.daguoliandriver.AppTestSupport.crop;
+import static com.qualanex.daguoliandriver.AppTestSupport.faceImage;
+import static com.qualanex.daguoliandriver.AppTestSupport.login;
 import static com.qualanex.daguoliandriver.AppTestSupport.open;
 import static com.qualanex.daguoliandriver.AppTestSupport.server;
 import static com.qualanex.daguoliandriver.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,19 +19,26 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.qualanex.daguoliandriver.location.UserSession;
 import com.qualanex.daguoliandriver.ui.face.FaceLivenessExpActivity;
 import com.qualanex.freightdriver.R;
 import com.qualanex.stub.server.DriverServer;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The logged-out phone change, from the login screen up to the face licence's refusal. */
+/** The logged-out phone change, from the login screen: refused at the face licence, then past it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ModifyMobileNoLoginTest {
 
     private static void type(Activity activity, int id, String text) {
@@ -35,8 +46,9 @@ public class ModifyMobileNoLoginTest {
     }
 
     @Test
-    public void thePhoneChangeCountsDownAndStopsAtTheFaceLicence() {
+    public void thePhoneChangeIsRefusedAtTheFaceLicenceAndGoesThroughPastIt() throws IOException {
         DriverServer server = server();
+        String driverId = server.register("13900030011").id;
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.edit_phone_tv);
         ModifyMobileNoLoginActivity step1 = open(shadowOf(login).getNextStartedActivity(), ModifyMobileNoLoginActivity.class);
@@ -74,5 +86,18 @@ public class ModifyMobileNoLoginTest {
         click(step2, R.id.tv_submit);
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
         assertTrue(server.log().stream().noneMatch(line -> line.contains("upload") || line.contains("changmobile")));
+
+        // the test plays the licensed face screen: its success result carries the face image, which is cropped
+        shadowOf(step2).receiveResult(capture, 400, new Intent().putExtra("path", faceImage()));
+        crop(step2);
+        click(step2, R.id.tv_submit);
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        List<String> sent = server.log().stream().filter(line -> line.contains("upload") || line.contains("changmobile"))
+                .collect(Collectors.toList());
+        assertEquals(2, sent.size());
+        assertTrue(sent.get(0).startsWith("POST common/upload") && sent.get(1).startsWith("POST common/changmobile_unlogin"));
+        assertNull(server.user("13900030011"));
+        login("13900030012", false);
+        assertEquals(driverId, UserSession.getUid());
     }
 }

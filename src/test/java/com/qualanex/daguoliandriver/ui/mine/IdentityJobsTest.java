@@ -1,12 +1,15 @@
 package com.qualanex.daguoliandriver.ui.mine;
 
 import static com.qualanex.daguoliandriver.AppTestSupport.click;
+import static com.qualanex.daguoliandriver.AppTestSupport.crop;
+import static com.qualanex.daguoliandriver.AppTestSupport.faceImage;
 import static com.qualanex.daguoliandriver.AppTestSupport.login;
 import static com.qualanex.daguoliandriver.AppTestSupport.open;
 import static com.qualanex.daguoliandriver.AppTestSupport.server;
 import static com.qualanex.daguoliandriver.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +18,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,22 +30,25 @@ import com.qualanex.daguoliandriver.ui.common.GiveUpResonActivity;
 import com.qualanex.daguoliandriver.ui.face.FaceLivenessExpActivity;
 import com.qualanex.freightdriver.R;
 import com.qualanex.stub.server.User;
-import com.yalantis.ucrop.UCrop;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Identity and vehicle authentication, giving it up, the avatar change and the logged-in phone change. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentityJobsTest {
 
     @Before
@@ -95,8 +100,17 @@ public class IdentityJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The request paths that the stand-in logged from the index on. */
+    static List<String> requests(int from) {
+        List<String> paths = new ArrayList<>();
+        for (String line : server().log().subList(from, server().log().size())) {
+            if (line.startsWith("POST ")) paths.add(line.split(" ")[1]);
+        }
+        return paths;
+    }
+
     @Test
-    public void aNewDriverFillsInTheIdentityScreenAndTheFaceStepStopsAtTheLicence() {
+    public void aNewDriverIsRefusedAtTheFaceLicenceAndSubmitsPastIt() throws IOException {
         Intent next = login("13900120001", false);
         IdentityAuthActivity auth = open(next, IdentityAuthActivity.class);
         waitFor(() -> server().log().stream().anyMatch(l -> l.contains("user/proveDetail")));
@@ -129,6 +143,28 @@ public class IdentityJobsTest {
         click(auth, R.id.tv_submit);
         assertEquals("请选择头像", ShadowToast.getTextOfLatestToast());
         assertNull(server().user("13900120001").prove);
+
+        // the licence photo from the OCR camera is kept though the OCR check refuses
+        click(auth, R.id.rl_upload_license);
+        runFor(auth, com.baidu.ocr.ui.camera.CameraActivity.class);
+        assertEquals("Access token invalid or no longer valid", ShadowToast.getTextOfLatestToast());
+        // the test plays the licensed face screen: its success result carries the face image, which is cropped
+        shadowOf(auth).receiveResult(face.getIntent(), 400, new Intent().putExtra("path", faceImage()));
+        crop(auth);
+        int before = server().log().size();
+        click(auth, R.id.tv_submit);
+        waitFor(auth::isFinishing);
+        assertEquals(Arrays.asList("common/upload", "common/upload", "user/prove"), requests(before));
+        assertEquals(View.VISIBLE, auth.rl_waiting_check.getVisibility());
+        assertEquals(MainActivity.class.getName(), shadowOf(auth).getNextStartedActivity().getComponent().getClassName());
+        Map<String, Object> prove = server().user("13900120001").prove;
+        assertEquals("张三", prove.get("real_name"));
+        assertEquals("110101199001011234", prove.get("idcard"));
+        assertEquals("京A12345", prove.get("car_code"));
+        assertEquals("东风", prove.get("car_brand"));
+        assertEquals("10", prove.get("car_load"));
+        assertNotEquals(prove.get("avatar"), prove.get("driving_licence_img"));
+        assertEquals(0, server().user("13900120001").isCheck);
     }
 
     @Test
@@ -153,33 +189,24 @@ public class IdentityJobsTest {
         assertEquals("车辆在维修", server().user("13900120002").giveUpReason.get("reason"));
     }
 
-    @Test
-    public void theOcrStepStopsAtItsCheck() {
-        IdentityAuthActivity auth = open(login("13900120003", false), IdentityAuthActivity.class);
-        click(auth, R.id.rl_upload_license);
-        runFor(auth, com.baidu.ocr.ui.camera.CameraActivity.class);
-        assertEquals("Access token invalid or no longer valid", ShadowToast.getTextOfLatestToast());
-    }
-
     /** Picks a picture from the album for the tapped slot and accepts the crop as it is. */
-    private static void pickPicture(ModifyIconActivity activity, int slot) throws Exception {
+    private static void pickPicture(ModifyIconActivity activity, int slot) {
         click(activity, slot);
         runFor(activity, com.zhihu.matisse.ui.MatisseActivity.class);
-        Intent crop = shadowOf(activity).getNextStartedActivity();
-        Uri in = crop.getParcelableExtra(UCrop.EXTRA_INPUT_URI);
-        Uri out = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        Files.copy(new File(in.getPath()).toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+        crop(activity);
     }
 
     @Test
-    public void theAvatarChangeSendsAlbumPicturesForReview() throws Exception {
+    public void theAvatarChangeSendsAlbumPicturesForReview() {
         login("13900120011", true);
         ModifyIconActivity icon = open(new Intent(), ModifyIconActivity.class);
         waitFor(() -> icon.rl_upload_data.getVisibility() == View.VISIBLE);
         pickPicture(icon, R.id.iv_icon);
         waitFor(() -> !icon.iconPath.isEmpty());
         assertEquals("请选择照片", text(icon, R.id.tv_submit));
+        // submitted with one photo, the upload of the missing one fails; a later submit with both goes through
+        click(icon, R.id.tv_submit);
+        waitFor(() -> "未知错误".equals(ShadowToast.getTextOfLatestToast()));
         pickPicture(icon, R.id.iv_icon_idacrd);
         waitFor(() -> !icon.idCardPath.isEmpty());
         assertEquals("提交审核", text(icon, R.id.tv_submit));

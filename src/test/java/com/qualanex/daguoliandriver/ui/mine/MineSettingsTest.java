@@ -6,6 +6,8 @@ import static com.qualanex.daguoliandriver.AppTestSupport.open;
 import static com.qualanex.daguoliandriver.AppTestSupport.server;
 import static com.qualanex.daguoliandriver.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +23,7 @@ import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qualanex.daguoliandriver.bean.RegionsBean;
@@ -82,6 +85,8 @@ public class MineSettingsTest {
         click(main, R.id.main_tab_mine);
         waitFor(() -> mobile.equals(text(main, R.id.tv_phone)));
         assertEquals("12.50", text(main, R.id.tv_balance_num));
+        // no avatar yet: the slot keeps the default picture
+        assertNotNull(((ImageView) main.findViewById(R.id.iv_owner_icon)).getDrawable());
         assertEquals(View.VISIBLE, main.findViewById(R.id.ll_already_auth).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.ll_not_auth).getVisibility());
         click(main, R.id.iv_eye);
@@ -259,6 +264,7 @@ public class MineSettingsTest {
     @Test
     public void removingTheAccountOrLoggingOutClearsTheSessionAndOpensLogin() {
         login("13900110007", true);
+        String removedId = server().user("13900110007").id;
         SettingActivity setting = open(intent(SettingActivity.class), SettingActivity.class);
         click(setting, R.id.rl_account_security);
         AccountSecurityActivity security = next(setting, AccountSecurityActivity.class);
@@ -270,6 +276,9 @@ public class MineSettingsTest {
         assertEquals("账户已注销", ShadowToast.getTextOfLatestToast());
         assertFalse(UserSession.isLoggedIn());
         assertEquals(LoginActivity.class.getName(), shadowOf(remove).getNextStartedActivity().getComponent().getClassName());
+        // the driver is gone: the same number logs in as a new driver
+        assertEquals(IdentityAuthActivity.class.getName(), login("13900110007", false).getComponent().getClassName());
+        assertNotEquals(removedId, server().user("13900110007").id);
 
         // Logging out from the system settings does the same; its other rows open the system's pages.
         login("13900110008", true);

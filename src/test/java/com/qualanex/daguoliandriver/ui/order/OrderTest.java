@@ -25,6 +25,7 @@ import com.qualanex.daguoliandriver.bean.OrderBean;
 import com.qualanex.daguoliandriver.ui.MainActivity;
 import com.qualanex.daguoliandriver.ui.dialog.PayDialog;
 import com.qualanex.daguoliandriver.ui.mine.EvaluateListFragment;
+import com.qualanex.daguoliandriver.ui.mine.ReceivedEvaluateFragment;
 import com.qualanex.daguoliandriver.ui.mine.EvaluateManagerActivity;
 import com.qualanex.daguoliandriver.ui.task.TaskDetailActivity;
 import com.qualanex.freightdriver.R;
@@ -101,7 +102,14 @@ public class OrderTest {
         assertFalse(again.isFinishing());
         assertEquals("1", order.evaluation.get("score"));
 
+        order.evaluateDriver(2, "准时送达"); // the owner evaluates the driver
         EvaluateManagerActivity manager = Robolectric.buildActivity(EvaluateManagerActivity.class).setup().get();
+        ReceivedEvaluateFragment received = find(manager.getSupportFragmentManager(), ReceivedEvaluateFragment.class);
+        waitFor(() -> received.getRecyclerView().findViewHolderForAdapterPosition(0) != null);
+        View evaluation = received.getRecyclerView().findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("好评", ((TextView) evaluation.findViewById(R.id.tv_evaluate_state)).getText().toString());
+        assertEquals("准时送达", ((TextView) evaluation.findViewById(R.id.tv_evaluate_content)).getText().toString());
+        assertEquals(order.sn, ((TextView) evaluation.findViewById(R.id.tv_order_num)).getText().toString());
         ((android.support.v4.view.ViewPager) manager.findViewById(R.id.vp)).setCurrentItem(1);
         EvaluateListFragment given = find(manager.getSupportFragmentManager(), EvaluateListFragment.class);
         waitFor(() -> given.items.size() == 1);

@@ -66,8 +66,19 @@ public class RouteTest {
         click(add, R.id.car_model_ll);
         ChoseLengthModeMutilDialog kinds = find(add.getSupportFragmentManager(), ChoseLengthModeMutilDialog.class);
         tapCell((ViewGroup) kinds.getView().findViewById(R.id.model_gridview), "平板");
+        tapCell((ViewGroup) kinds.getView().findViewById(R.id.model_gridview), "冷藏");
         tapCell((ViewGroup) kinds.getView().findViewById(R.id.length_gridview), "17.5米");
         kinds.getView().findViewById(R.id.tv_sure).performClick();
+        idle();
+        assertEquals("平板,冷藏,17.5米", add.car_model_tv.getText().toString());
+        // re-opened, the dialog shows the picks (fetched anew) as selected, and a second tap takes one off
+        click(add, R.id.car_model_ll);
+        ChoseLengthModeMutilDialog again = find(add.getSupportFragmentManager(), ChoseLengthModeMutilDialog.class);
+        ViewGroup models = again.getView().findViewById(R.id.model_gridview);
+        waitFor(() -> cell(models, "冷藏") != null);
+        assertTrue(cell(models, "冷藏").findViewById(R.id.text_tv).isSelected());
+        tapCell(models, "冷藏");
+        again.getView().findViewById(R.id.tv_sure).performClick();
         idle();
         assertEquals("平板,17.5米", add.car_model_tv.getText().toString());
         click(add, R.id.tv_sure);

@@ -10,8 +10,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -28,6 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The goods tab: a verified driver's job from the task list to a claimed order, and the list's rules. */
@@ -92,6 +97,7 @@ public class GoodsTabTest {
         for (TaskBean task : hangzhou) {
             assertTrue(task.getStart_place().startsWith("杭州市"));
         }
+        assertEquals("默认排序", ((TextView) tab.sort3.getChildAt(0)).getText().toString());
 
         tab.sort3.performClick();
         waitFor(() -> tab.filterDialog.getView() != null
@@ -165,5 +171,44 @@ public class GoodsTabTest {
         click(again, R.id.gettask_tv);
         waitFor(() -> "该货源已被领取".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void aLocationFixIsReportedAndTheRowsShowTheDistanceFromIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        LocationManager locations = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        MainActivity main = open(login("13900170003", true), MainActivity.class);
+        TaskTabFragment tab = (TaskTabFragment) main.getSupportFragmentManager().findFragmentByTag("tab0");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(29.875);
+        fix.setLongitude(121.550);
+        fix.setAccuracy(10);
+        fix.setTime(System.currentTimeMillis());
+        waitFor(() -> {
+            shadowOf(locations).simulateLocation(fix);
+            return server().log().stream().anyMatch(line -> line.startsWith("POST user/setLocation"));
+        });
+        // AMap reports the fix in its own (GCJ-02) coordinates, a few hundred metres from the GPS ones
+        double[] sent;
+        synchronized (server()) {
+            sent = server().tasks.locations.get(server().user("13900170003").id);
+        }
+        assertEquals(121.550, sent[0], 0.01);
+        assertEquals(29.875, sent[1], 0.01);
+
+        // a fix carries no city here, so the driver picks the start city; the rows show the distance from the fix
+        List<TaskBean> ningbo = pickStart(tab, "浙江省", "宁波市", "全市");
+        RecyclerView list = tab.getRecyclerView();
+        for (int i = 0; i < ningbo.size(); i++) {
+            list.scrollToPosition(i);
+            idle();
+            TextView distance = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_car_full_length);
+            assertEquals(View.VISIBLE, distance.getVisibility());
+            // tasks loaded at the port (121.550, 29.875) are under a kilometre away
+            assertEquals("121.550".equals(ningbo.get(i).getStart_lng()), distance.getText().toString().endsWith("米装货"));
+        }
     }
 }
