@@ -18,6 +18,8 @@ import com.qualanex.stub.server.DriverServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.yalantis.ucrop.UCropActivity;
@@ -93,12 +95,24 @@ public final class AppTestSupport {
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.user_phone_et)).setText(mobile);
+        int before = server.log().size();
         click(activity, R.id.get_code_tv);
-        waitFor(() -> server.lastSmsCode(mobile) != null);
+        // this login's code, not one left from an earlier login with the number
+        waitFor(() -> requests(before).contains("sms/send"));
         ((EditText) activity.findViewById(R.id.user_code_et)).setText(server.lastSmsCode(mobile));
         click(activity, R.id.login_tv);
         waitFor(() -> UserSession.isLoggedIn() && activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** The request paths that the stand-in logged from the index on (the log is kept for the whole sandbox). */
+    public static List<String> requests(int from) {
+        List<String> log = server().log();
+        List<String> paths = new ArrayList<>();
+        for (String line : log.subList(from, log.size())) {
+            if (line.startsWith("POST ")) paths.add(line.split(" ")[1]);
+        }
+        return paths;
     }
 
     /** Starts the screen an intent names, as Android would. */

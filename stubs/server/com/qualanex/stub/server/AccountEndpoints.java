@@ -1,5 +1,5 @@
-// Stand-in for the driver API server: endpoints of the start and login jobs (SMS codes, login, logout, account removal,
-// uploads, the logged-out mobile change, the unread message count).
+// Stand-in for the driver API server: endpoints of the start and login jobs (SMS codes, login, logout, account
+// removal, uploads, the logged-out mobile change, the unread message count).
 package com.qualanex.stub.server;
 
 import static com.qualanex.stub.server.DriverServer.fail;

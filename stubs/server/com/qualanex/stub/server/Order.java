@@ -34,7 +34,12 @@ public class Order {
 
     /** The owner evaluates the driver (score 0 bad, 1 mid, 2 good): the owner's side, so only a test calls it. */
     public void evaluateDriver(int score, String description) {
-        ownerEvaluation = DriverServer.map("score", String.valueOf(score), "description", description,
+        ownerEvaluation = evaluation(score, description);
+    }
+
+    /** An evaluation as both sides give it, made now. */
+    static Map<String, Object> evaluation(int score, String description) {
+        return DriverServer.map("score", String.valueOf(score), "description", description,
                 "createtime", System.currentTimeMillis() / 1000);
     }
 

@@ -66,8 +66,7 @@ final class OrderEndpoints {
             if (o.status != 4) throw fail("订单不是待评价状态");
             int score = r.getInt("score", -1);
             if (score < 0 || score > 2) throw fail("请选择评价等级");
-            o.evaluation = map("score", String.valueOf(score), "description", r.get("description"),
-                    "createtime", System.currentTimeMillis() / 1000);
+            o.evaluation = Order.evaluation(score, r.get("description"));
             o.status = 5;
             r.msg = "评价成功";
             return null;

@@ -5,6 +5,7 @@ import static com.qualanex.daguoliandriver.AppTestSupport.crop;
 import static com.qualanex.daguoliandriver.AppTestSupport.faceImage;
 import static com.qualanex.daguoliandriver.AppTestSupport.login;
 import static com.qualanex.daguoliandriver.AppTestSupport.open;
+import static com.qualanex.daguoliandriver.AppTestSupport.requests;
 import static com.qualanex.daguoliandriver.AppTestSupport.server;
 import static com.qualanex.daguoliandriver.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -25,8 +26,7 @@ import com.qualanex.freightdriver.R;
 import com.qualanex.stub.server.DriverServer;
 
 import java.io.IOException;
-import java.util.List;
-import java.util.stream.Collectors;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,6 +49,7 @@ public class ModifyMobileNoLoginTest {
     public void thePhoneChangeIsRefusedAtTheFaceLicenceAndGoesThroughPastIt() throws IOException {
         DriverServer server = server();
         String driverId = server.register("13900030011").id;
+        int start = server.log().size();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.edit_phone_tv);
         ModifyMobileNoLoginActivity step1 = open(shadowOf(login).getNextStartedActivity(), ModifyMobileNoLoginActivity.class);
@@ -85,17 +86,15 @@ public class ModifyMobileNoLoginTest {
 
         click(step2, R.id.tv_submit);
         assertEquals("请上传头像", ShadowToast.getTextOfLatestToast());
-        assertTrue(server.log().stream().noneMatch(line -> line.contains("upload") || line.contains("changmobile")));
+        assertTrue(requests(start).stream().noneMatch(path -> path.contains("upload") || path.contains("changmobile")));
 
         // the test plays the licensed face screen: its success result carries the face image, which is cropped
         shadowOf(step2).receiveResult(capture, 400, new Intent().putExtra("path", faceImage()));
         crop(step2);
+        int before = server.log().size();
         click(step2, R.id.tv_submit);
         waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        List<String> sent = server.log().stream().filter(line -> line.contains("upload") || line.contains("changmobile"))
-                .collect(Collectors.toList());
-        assertEquals(2, sent.size());
-        assertTrue(sent.get(0).startsWith("POST common/upload") && sent.get(1).startsWith("POST common/changmobile_unlogin"));
+        assertEquals(Arrays.asList("common/upload", "common/changmobile_unlogin"), requests(before));
         assertNull(server.user("13900030011"));
         login("13900030012", false);
         assertEquals(driverId, UserSession.getUid());

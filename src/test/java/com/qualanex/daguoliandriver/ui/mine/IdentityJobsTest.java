@@ -5,6 +5,7 @@ import static com.qualanex.daguoliandriver.AppTestSupport.crop;
 import static com.qualanex.daguoliandriver.AppTestSupport.faceImage;
 import static com.qualanex.daguoliandriver.AppTestSupport.login;
 import static com.qualanex.daguoliandriver.AppTestSupport.open;
+import static com.qualanex.daguoliandriver.AppTestSupport.requests;
 import static com.qualanex.daguoliandriver.AppTestSupport.server;
 import static com.qualanex.daguoliandriver.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -32,9 +33,7 @@ import com.qualanex.freightdriver.R;
 import com.qualanex.stub.server.User;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -98,15 +97,6 @@ public class IdentityJobsTest {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The request paths that the stand-in logged from the index on. */
-    static List<String> requests(int from) {
-        List<String> paths = new ArrayList<>();
-        for (String line : server().log().subList(from, server().log().size())) {
-            if (line.startsWith("POST ")) paths.add(line.split(" ")[1]);
-        }
-        return paths;
     }
 
     @Test

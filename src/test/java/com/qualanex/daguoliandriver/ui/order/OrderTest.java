@@ -63,6 +63,8 @@ public class OrderTest {
         assertEquals("一键导航", moving.bottom_mid_tv.getText().toString());
         moving.bottom_mid_tv.performClick();
         OrderTrackActivity track = open(shadowOf(moving).getNextStartedActivity(), OrderTrackActivity.class);
+        // the route search needs AMap's server, which these machines lack; its error comes before the toasts below
+        waitFor(() -> ShadowToast.showedToast("出错了，错误码：1804"));
         click(track, R.id.top_right);
         View nav = find(track.getSupportFragmentManager(), MapNavDialog.class).getView();
         nav.findViewById(R.id.rl_amap).performClick();

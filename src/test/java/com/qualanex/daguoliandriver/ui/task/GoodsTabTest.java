@@ -187,17 +187,18 @@ public class GoodsTabTest {
         fix.setLongitude(121.550);
         fix.setAccuracy(10);
         fix.setTime(System.currentTimeMillis());
+        String driver = server().user("13900170003").id;
+        double[][] sent = new double[1][];
         waitFor(() -> {
             shadowOf(locations).simulateLocation(fix);
-            return server().log().stream().anyMatch(line -> line.startsWith("POST user/setLocation"));
+            synchronized (server()) { // the server thread writes the positions under this lock
+                sent[0] = server().tasks.locations.get(driver);
+            }
+            return sent[0] != null;
         });
         // AMap reports the fix in its own (GCJ-02) coordinates, a few hundred metres from the GPS ones
-        double[] sent;
-        synchronized (server()) {
-            sent = server().tasks.locations.get(server().user("13900170003").id);
-        }
-        assertEquals(121.550, sent[0], 0.01);
-        assertEquals(29.875, sent[1], 0.01);
+        assertEquals(121.550, sent[0][0], 0.01);
+        assertEquals(29.875, sent[0][1], 0.01);
 
         // a fix carries no city here, so the driver picks the start city; the rows show the distance from the fix
         List<TaskBean> ningbo = pickStart(tab, "浙江省", "宁波市", "全市");
