@@ -63,13 +63,18 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper (its clock moving on with real time) until the condition holds; fails after ten seconds. */
+    /**
+     * Runs the main looper (its clock moving on with real time) until the condition holds; fails after ten seconds.
+     * The condition is read under the stand-in's lock, as its server thread changes its lists under that lock.
+     */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
-            if (condition.getAsBoolean()) {
-                return;
+            synchronized (server()) {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
             }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting");

@@ -213,9 +213,11 @@ public class OrderTest {
     }
 
     private static Order order(String mobile, String taskId) {
-        for (Order o : server().tasks.orders) {
-            if (o.driver.mobile.equals(mobile) && taskId.equals(o.task.get("id"))) {
-                return o;
+        synchronized (server()) { // the server thread changes the order list under this lock
+            for (Order o : server().tasks.orders) {
+                if (o.driver.mobile.equals(mobile) && taskId.equals(o.task.get("id"))) {
+                    return o;
+                }
             }
         }
         throw new AssertionError("no order");
