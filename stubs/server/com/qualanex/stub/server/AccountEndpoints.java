@@ -63,11 +63,7 @@ final class AccountEndpoints {
             s.checkCode(mobile, r.get("captcha"), false);
             User user = s.users.get(r.get("mobile_old"));
             if (user == null) throw fail("原手机号未注册");
-            if (s.users.containsKey(mobile)) throw fail("新手机号已被注册");
-            s.checkCode(mobile, r.get("captcha"), true);
-            s.users.remove(user.mobile);
-            user.mobile = mobile;
-            s.users.put(mobile, user);
+            s.changeMobile(user, mobile, r.get("captcha"));
             r.msg = "手机号修改成功";
             return null;
         });

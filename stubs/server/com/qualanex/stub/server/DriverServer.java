@@ -205,6 +205,15 @@ public class DriverServer {
         if (consume) codes.remove(mobile);
     }
 
+    /** Moves the driver to a free number whose code was checked, using the code up. */
+    void changeMobile(User user, String mobile, String captcha) {
+        if (users.containsKey(mobile)) throw fail("新手机号已被注册");
+        checkCode(mobile, captcha, true);
+        users.remove(user.mobile);
+        user.mobile = mobile;
+        users.put(mobile, user);
+    }
+
     User newUser(String mobile) {
         User u = new User(String.valueOf(++lastUserId), mobile);
         users.put(mobile, u);

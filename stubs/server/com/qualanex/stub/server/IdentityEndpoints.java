@@ -83,11 +83,7 @@ final class IdentityEndpoints {
             if (!u.mobile.equals(r.get("mobile_old"))) throw fail("原手机号不正确");
             String mobile = s.mobile(r.get("mobile_copy"));
             s.checkCode(mobile, r.get("captcha"), false);
-            if (s.users.containsKey(mobile)) throw fail("新手机号已被注册");
-            s.checkCode(mobile, r.get("captcha"), true);
-            s.users.remove(u.mobile);
-            u.mobile = mobile;
-            s.users.put(mobile, u);
+            s.changeMobile(u, mobile, r.get("captcha"));
             r.msg = "手机号修改成功";
             return null;
         });

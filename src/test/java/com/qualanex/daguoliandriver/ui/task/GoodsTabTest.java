@@ -191,9 +191,7 @@ public class GoodsTabTest {
         double[][] sent = new double[1][];
         waitFor(() -> {
             shadowOf(locations).simulateLocation(fix);
-            synchronized (server()) { // the server thread writes the positions under this lock
-                sent[0] = server().tasks.locations.get(driver);
-            }
+            sent[0] = server().tasks.locations.get(driver);
             return sent[0] != null;
         });
         // AMap reports the fix in its own (GCJ-02) coordinates, a few hundred metres from the GPS ones
