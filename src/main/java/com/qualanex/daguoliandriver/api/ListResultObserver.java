@@ -87,13 +87,15 @@ class ListResultObserver<T> extends BaseObserver<BaseResultBean<ResultListBean<T
                 presenter.refreshLayout.refreshComplete();
             }
             // With nothing shown, replace the list with the error view; otherwise keep the rows
-            // and undo the page increment so a retry asks for the same page.
+            // and undo a load-more page increment so a retry asks for the same page.
             if (presenter.items.isEmpty()) {
                 presenter.showErrorView(errorMsgBean);
                 presenter.refreshLayout.setLoadMoreEnable(false);
             } else {
                 presenter.refreshLayout.loadMoreFail();
-                presenter.page--;
+                if (presenter.page > 1) {
+                    presenter.page--;
+                }
             }
         }
     }
