@@ -79,10 +79,10 @@ public class UserSession {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobleNetworkInfo = connectivityManager
-                .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-        // Checks the mobile network only; a device on Wi-Fi alone reports false. getNetworkInfo
-        // may return null on devices with no mobile radio.
-        if (mobleNetworkInfo.getState() == NetworkInfo.State.CONNECTED) {
+                .getActiveNetworkInfo();
+        // Checks the active network of any type; getActiveNetworkInfo returns null when there is
+        // no active network.
+        if (mobleNetworkInfo != null && mobleNetworkInfo.isConnected()) {
             return true;
         } else {
             return false;
