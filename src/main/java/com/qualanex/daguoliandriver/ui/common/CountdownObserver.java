@@ -20,8 +20,9 @@ class CountdownObserver implements Observer<Long> {
 
     @Override
     public void onNext(Long num) {
-        // No null check here, unlike onComplete, so a tick after the view is cleared would throw.
-        presenter.view.updateCountdown(num);
+        // The view may already be detached when a tick arrives, as in onComplete.
+        if (presenter.view != null)
+            presenter.view.updateCountdown(num);
     }
 
     @Override
