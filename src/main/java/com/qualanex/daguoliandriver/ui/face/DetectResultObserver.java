@@ -18,7 +18,8 @@ class DetectResultObserver extends BaseObserver<String> {
     public void onResult(String path) {
         Intent intent = new Intent();
         intent.putExtra("path", path);
-        // Uses result code 400 with the path under "path". This activity is not finished here.
+        // Uses result code 400 with the path under "path". This activity is finished here.
         activity.setResult(400, intent);
+        activity.finish();
     }
 }
