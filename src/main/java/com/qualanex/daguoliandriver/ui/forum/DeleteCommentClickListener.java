@@ -12,8 +12,8 @@ class DeleteCommentClickListener implements View.OnClickListener {
     final int position;
     final ForumCommentBean comment;
     /**
-     * The position is the adapter index at bind time. It is used later to look the comment up
-     * again in the fragment's items.
+     * The position is the adapter index at bind time; the comment is the row's item, which the
+     * dialog deletes.
      */
     DeleteCommentClickListener(CommentAdapter adapter, int i, ForumCommentBean c) {
         this.adapter = adapter;

@@ -11,7 +11,7 @@ import com.qualanex.toolslibrary.widget.ConfirmDialog;
 class DeleteCommentDialog extends ConfirmDialog {
     final DeleteCommentClickListener listener;
     /**
-     * The listener carries the adapter and the row position that the delete request needs.
+     * The listener carries the adapter and the comment that the delete request needs.
      */
     DeleteCommentDialog(DeleteCommentClickListener deleteCommentClickListener, Context context, String s) {
         super(context, s);
@@ -21,9 +21,9 @@ class DeleteCommentDialog extends ConfirmDialog {
     @Override
     public void onConfirm() {
         super.onConfirm();
-        // The comment id is read by the position captured at bind time, so it must still index the
-        // same item in the fragment's list when the user confirms.
-        ApiClient.getService().deleteForumComment(listener.adapter.fragment.items.get(listener.position).getId())
+        // The comment is the one the listener was bound with, the one the event reports, so list
+        // changes since the row was bound do not change which comment is deleted.
+        ApiClient.getService().deleteForumComment(listener.comment.getId())
                 .compose(ApiClient.applyResult())
                 .compose(listener.adapter.fragment.bindToLifecycle())
                 .subscribe(new ForumCommentDeleteResultObserver(this));

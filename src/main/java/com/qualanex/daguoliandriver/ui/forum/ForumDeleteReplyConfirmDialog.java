@@ -3,7 +3,6 @@ package com.qualanex.daguoliandriver.ui.forum;
 import android.content.Context;
 
 import com.qualanex.daguoliandriver.api.ApiClient;
-import com.qualanex.daguoliandriver.bean.ForumCommentBean.ForumcommentListBean;
 import com.qualanex.toolslibrary.widget.ConfirmDialog;
 
 /**
@@ -21,8 +20,8 @@ class ForumDeleteReplyConfirmDialog extends ConfirmDialog {
     @Override
     public void onConfirm() {
         super.onConfirm();
-        // The reply id is read from dataList at the stored position, so the list must not have
-        // changed since the tap.
-        ApiClient.getService().deleteForumComment(((ForumcommentListBean) this.deleteClick.adapter.activity.dataList.get(this.deleteClick.position)).getReply_id()).compose(ApiClient.applyResult()).compose(this.deleteClick.adapter.activity.bindToLifecycle()).subscribe(new ForumDeleteReplyObserver(this));
+        // The reply is the comment the click listener was bound with, the one the event reports,
+        // so list changes since the row was bound do not change which reply is deleted.
+        ApiClient.getService().deleteForumComment(this.deleteClick.comment.getReply_id()).compose(ApiClient.applyResult()).compose(this.deleteClick.adapter.activity.bindToLifecycle()).subscribe(new ForumDeleteReplyObserver(this));
     }
 }
