@@ -41,9 +41,9 @@ class RouteLineAdapter extends BaseRecyclerAdapter<LineBean> {
         // in edit mode the delete button replaces the task count
         if(!this.fragment.editing) {
             deleteIv.setVisibility(View.GONE);
-            // Outside edit mode the count badge only shows when there is more than one task; a
-            // count of 1 is hidden.
-            if(lineBean.getTask_count() > 1) {
+            // Outside edit mode the count badge only shows when there is at least one task; a
+            // count of 0 is hidden.
+            if(lineBean.getTask_count() > 0) {
                 taskCountTv.setVisibility(View.VISIBLE);
             } else {
                 taskCountTv.setVisibility(View.GONE);
