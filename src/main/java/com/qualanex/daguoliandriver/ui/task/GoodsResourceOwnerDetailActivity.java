@@ -107,6 +107,9 @@ public class GoodsResourceOwnerDetailActivity extends BaseActivity {
 
     @OnClick(R.id.contact_tv)
     public void onViewClicked() {
+        if (userInfo == null) {
+            return;
+        }
         startActivity(CallUtils.getCallIntent(userInfo.getMobile()));
         // The call is recorded against taskId, not ownerId, so the log links to the task the user
         // came from.
