@@ -176,7 +176,7 @@ public class OrderDetailActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.suggest_ll:
                 // Complaints are accepted only for status 2, 4, 5, 8 or 9. Other branches here
-                // also assume the order has loaded; only the track branch checks it.
+                // also assume the order has loaded; only the call and track branches check it.
                 if (order.getStatus() == 2 || order.getStatus() == 4 || order.getStatus() == 5 || order.getStatus() == 8 || order.getStatus() == 9) {
                     ContactServiceDialog.newInstance().show(getSupportFragmentManager());
                 } else {
@@ -187,7 +187,9 @@ public class OrderDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.iv_tel:
-                startActivity(CallUtils.getCallIntent(order.getCmobile()));
+                if (order != null) {
+                    startActivity(CallUtils.getCallIntent(order.getCmobile()));
+                }
                 break;
             case R.id.tv_check_detail:
                 OrderDetailDialog.newInstance(order).show(getSupportFragmentManager());

@@ -117,15 +117,17 @@ public class TaskDetailActivity extends BaseActivity {
                 break;
             //一键联系
             case R.id.contact_tv:
-                // Unlike check_detail_ll, this branch does not check userInfo for null before
-                // reading the mobile.
-                startActivity(CallUtils.getCallIntent(userInfo.getMobile()));
-                // The record request is bound to DESTROY, not the full lifecycle, so leaving the
-                // screen to dial does not cancel it.
-                ApiClient.getService().addContactRecord(taskId)
-                        .compose(ApiClient.<BaseResultBean>applyResult())
-                        .compose(this.<BaseResultBean>bindUntilEvent(ActivityEvent.DESTROY))
-                        .subscribe(new EmptyResultObserver2(this));
+                // Like check_detail_ll, this branch waits for userInfo before reading the
+                // mobile.
+                if (userInfo != null) {
+                    startActivity(CallUtils.getCallIntent(userInfo.getMobile()));
+                    // The record request is bound to DESTROY, not the full lifecycle, so leaving the
+                    // screen to dial does not cancel it.
+                    ApiClient.getService().addContactRecord(taskId)
+                            .compose(ApiClient.<BaseResultBean>applyResult())
+                            .compose(this.<BaseResultBean>bindUntilEvent(ActivityEvent.DESTROY))
+                            .subscribe(new EmptyResultObserver2(this));
+                }
                 break;
             //领取货源
             case R.id.gettask_tv:
