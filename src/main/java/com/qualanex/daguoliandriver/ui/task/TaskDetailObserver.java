@@ -81,9 +81,9 @@ class TaskDetailObserver extends BaseObserver<BaseResultBean<TaskDetailBean>> {
         // start_times is in seconds, so it is multiplied by 1000 before subtracting the current
         // time in milliseconds.
         long beforTime = Long.parseLong(activity.task.getStart_times()) * 1000 - System.currentTimeMillis();
-        String junXie = activity.task.getStarttime() + "卸货";
+        String junXie = activity.task.getStarttime() + "装货";
         // Within 24 hours is today, within 48 tomorrow, within 72 the day after; past times or
-        // later ones keep the start time plus unloading text.
+        // later ones keep the start time plus loading text.
         if (beforTime > 0 && beforTime < 60 * 60 * 24 * 1000) {
             junXie = "今天装货";
         } else if (beforTime > 0 && beforTime < 60 * 60 * 24 * 1000 * 2) {
