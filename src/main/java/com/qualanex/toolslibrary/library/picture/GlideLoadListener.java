@@ -13,8 +13,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.qualanex.toolslibrary.R;
 
 /**
- * Hides the spinner however loading ends. On failure it shows a default image. Returning false
- * lets Glide keep doing its normal target handling.
+ * Hides the spinner however loading ends. On failure it shows a default image. On success, returning
+ * false lets Glide keep doing its normal target handling; on failure, returning true keeps the default image.
  */
 class GlideLoadListener implements RequestListener<Drawable> {
     final ImagePagerAdapter adapter;
@@ -37,6 +37,6 @@ class GlideLoadListener implements RequestListener<Drawable> {
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         progressBar.setVisibility(View.GONE);
         photoView.setImageResource(R.drawable.default_image_360_360);
-        return false;
+        return true;
     }
 }
