@@ -12,6 +12,7 @@ public class RecyclerAdapterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
     private static final int TYPE_LOAD_MORE_FOOTER = -0x4c4d46;
     private final RecyclerView.Adapter adapter;
     private View footerView;
+    private int footerViewType = TYPE_LOAD_MORE_FOOTER;
 
     public RecyclerAdapterWrapper(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
@@ -54,6 +55,7 @@ public class RecyclerAdapterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
     public void setFooterView(View footerView) {
         if (this.footerView != footerView) {
             this.footerView = footerView;
+            footerViewType--;
             notifyDataSetChanged();
         }
     }
@@ -66,14 +68,14 @@ public class RecyclerAdapterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public int getItemViewType(int position) {
         if (footerView != null && position == adapter.getItemCount()) {
-            return TYPE_LOAD_MORE_FOOTER;
+            return footerViewType;
         }
         return adapter.getItemViewType(position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        if (viewType == TYPE_LOAD_MORE_FOOTER) {
+        if (viewType == footerViewType) {
             return new RecyclerView.ViewHolder(footerView) {
             };
         }
@@ -83,7 +85,7 @@ public class RecyclerAdapterWrapper extends RecyclerView.Adapter<RecyclerView.Vi
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (holder.getItemViewType() != TYPE_LOAD_MORE_FOOTER) {
+        if (holder.getItemViewType() != footerViewType) {
             adapter.onBindViewHolder(holder, position);
         }
     }
