@@ -28,7 +28,12 @@ public class CacheUtils {
             deleteDir(context.getExternalCacheDir());
         }
         for (String dir : extraDirs) {
-            deleteDir(new File(dir));
+            File[] children = new File(dir).listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    deleteDir(child);
+                }
+            }
         }
     }
 
