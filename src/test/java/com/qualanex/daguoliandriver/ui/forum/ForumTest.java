@@ -203,6 +203,33 @@ public class ForumTest {
         assertEquals(Long.parseLong(b.id), reply.getLongExtra("b_id", 0));
     }
 
+    /** The reply deleted is the one tapped, though the list changed while the confirmation was open. */
+    @Test
+    public void theTappedReplyIsDeletedAfterTheListChanged() {
+        User b = server().register("13900140042");
+        User a = server().register("13900140041");
+        long fid = server().forum.post(b, "有人去厦门吗", "周六出发");
+        long cid = server().forum.comment(b, fid, 0, null, "缺一个司机");
+        long first = server().forum.comment(a, fid, cid, b, "我去");
+        server().forum.comment(a, fid, cid, b, "我也去");
+        server().forum.comment(b, fid, cid, a, "好的");
+        as("13900140041");
+        ForumDetailActivity detail = detail(fid);
+        CommentListFragment comments = (CommentListFragment) detail.fragments.get(0);
+        waitFor(() -> comments.items.size() == 1);
+        ((ViewGroup) row(comments.getRecyclerView(), 0).findViewById(R.id.commit_listview)).getChildAt(2).performClick();
+        ForumAllReplyActivity all = next(detail, ForumAllReplyActivity.class);
+        waitFor(() -> all.dataList.size() == 3);
+        row(all.getRecyclerView(), 2).findViewById(R.id.delete_tv).performClick();
+        // meanwhile the first reply goes (deleted elsewhere) and the list reloads
+        assertEquals(1, ApiClient.getService().deleteForumComment(first).blockingFirst().getCode());
+        all.refreshData();
+        waitFor(() -> all.dataList.size() == 2);
+        confirm();
+        waitFor(() -> all.dataList.size() == 1);
+        assertEquals("好的", all.dataList.get(0).getContent());
+    }
+
     /** J6: two pictures picked, uploaded one by one, then the post added with both. */
     @Test
     public void publishUploadsPickedImagesThenAddsThePost() {

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -24,10 +25,13 @@ import android.widget.TextView;
 import com.qualanex.daguoliandriver.bean.TaskBean;
 import com.qualanex.daguoliandriver.ui.MainActivity;
 import com.qualanex.freightdriver.R;
+import com.qualanex.stub.server.DriverServer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +87,31 @@ public class GoodsTabTest {
         waitFor(() -> !tab.items.isEmpty());
         assertEquals(View.GONE, tab.emptyLl.getVisibility());
         return new ArrayList<>(tab.items);
+    }
+
+    /** The stand-in's handler for the path, to put back after a test has swapped it. */
+    @SuppressWarnings("unchecked")
+    private static DriverServer.Handler route(String path) {
+        try {
+            Field routes = DriverServer.class.getDeclaredField("routes");
+            routes.setAccessible(true);
+            return ((Map<String, DriverServer.Handler>) routes.get(server())).get(path);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean dialed(Activity activity) {
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_DIAL.equals(started.getAction())) return true;
+        }
+        return false;
+    }
+
+    private static void swap(String path, DriverServer.Handler handler) {
+        synchronized (server()) {
+            server().on(path, handler);
+        }
     }
 
     private static void waitForReload(TaskTabFragment tab, List<TaskBean> before) {
@@ -154,6 +183,16 @@ public class GoodsTabTest {
         assertEquals(10, first.size());
         tab.getRecyclerView().scrollToPosition(10);
         idle();
+        // a refresh that fails keeps the rows, and the next page still follows them
+        DriverServer.Handler list = route("task/taskList");
+        swap("task/taskList", (r, u) -> {
+            throw DriverServer.fail("服务器繁忙");
+        });
+        tab.getRefreshLayout().autoRefresh();
+        TextView footer = tab.getRecyclerView().findViewHolderForAdapterPosition(10).itemView.findViewById(R.id.ptr_footer_text);
+        waitFor(() -> "加载失败，点击重试".equals(footer.getText().toString()));
+        swap("task/taskList", list);
+        assertEquals(first, tab.items);
         tab.getRecyclerView().findViewHolderForAdapterPosition(10).itemView.performClick();
         waitFor(() -> tab.items.size() > 10);
         HashSet<String> ids = new HashSet<>();
@@ -171,6 +210,23 @@ public class GoodsTabTest {
         click(again, R.id.gettask_tv);
         waitFor(() -> "该货源已被领取".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(again.isFinishing());
+    }
+
+    /** A contact tap before the task or its owner has loaded (here an unknown id) dials nobody; a far start reads as loading. */
+    @Test
+    public void contactWaitsForTheDetailAndAFarStartIsTheLoadingTime() {
+        open(login("13900170004", true), MainActivity.class);
+        TaskDetailActivity unknown = open(new Intent().putExtra("id", "0"), TaskDetailActivity.class);
+        click(unknown, R.id.contact_tv);
+        assertFalse(dialed(unknown));
+        GoodsResourceOwnerDetailActivity owner = open(new Intent().putExtra("id", "0").putExtra("taskid", "0"), GoodsResourceOwnerDetailActivity.class);
+        click(owner, R.id.contact_tv);
+        assertFalse(dialed(owner));
+
+        // task 11 loads in three days and two hours
+        TaskDetailActivity far = open(new Intent().putExtra("id", "11"), TaskDetailActivity.class);
+        waitFor(() -> far.task != null);
+        assertTrue(far.carDesTv.getText().toString().startsWith(far.task.getStarttime() + "装货,"));
     }
 
     @Test
