@@ -78,11 +78,11 @@ public class UserSession {
     public static boolean isNetworkConnected(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo mobleNetworkInfo = connectivityManager
+        NetworkInfo networkInfo = connectivityManager
                 .getActiveNetworkInfo();
         // Checks the active network of any type; getActiveNetworkInfo returns null when there is
         // no active network.
-        if (mobleNetworkInfo != null && mobleNetworkInfo.isConnected()) {
+        if (networkInfo != null && networkInfo.isConnected()) {
             return true;
         } else {
             return false;

@@ -1,7 +1,7 @@
 package com.qualanex.daguoliandriver.ui.mine;
 
 /**
- * Handles camera errors. Whatever the error code, the activity's nativeEnabled flag ends up true.
+ * Handles camera errors. Whatever the error code, the activity's nativeInitFailed flag ends up true.
  */
 class CameraErrorListener implements com.baidu.ocr.ui.camera.CameraNativeHelper.CameraNativeInitCallback {
   final IdentityAuthActivity activity;
@@ -22,6 +22,6 @@ class CameraErrorListener implements com.baidu.ocr.ui.camera.CameraNativeHelper.
     }
 
     // This is reached for every code, including 10 to 12.
-    activity.nativeEnabled = true;
+    activity.nativeInitFailed = true;
   }
 }

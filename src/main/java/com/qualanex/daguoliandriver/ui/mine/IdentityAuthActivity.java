@@ -123,7 +123,7 @@ public class IdentityAuthActivity extends BaseActivity {
     private CarBean carBean;
     private String carLength = "";
     private String carType = "";
-    boolean nativeEnabled;
+    boolean nativeInitFailed;
     int state;
     /**
      * -100 means the "is_check" extra was absent. -1 means the check failed and 0 means it is
@@ -468,7 +468,7 @@ public class IdentityAuthActivity extends BaseActivity {
         Intent intent = new Intent(this, CameraActivity.class);
 
         intent.putExtra("outputFilePath", filePath);
-        if (!nativeEnabled) {
+        if (!nativeInitFailed) {
             intent.putExtra("nativeEnable",
                     true);
             intent.putExtra("nativeEnableManual",
