@@ -2,7 +2,9 @@ package com.qualanex.daguoliandriver.ui.forum;
 
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -48,18 +50,17 @@ class ForumAllReplyCommentAdapter extends BaseRecyclerAdapter<ForumcommentListBe
         // A null B name shows as "null:".
         String replay_name = item.getB_name() + ":";
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(replay_name);
-        // 33 is SPAN_EXCLUSIVE_INCLUSIVE, which colors the whole "name:" prefix.
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#328AEC")), 0, replay_name.length(), 33);
+        // SPAN_EXCLUSIVE_INCLUSIVE colors the whole "name:" prefix.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#328AEC")), 0, replay_name.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         contentTv.append(spannableStringBuilder);
         contentTv.append(" " + item.getContent());
         // Both branches must set the visibility and listener, because recycled views keep the
         // previous item's state.
         if (UserSession.getUid().equals(item.getP_id() + "")) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            deleteTv.setVisibility(0);
+            deleteTv.setVisibility(View.VISIBLE);
             deleteTv.setOnClickListener(new ForumCommentDeleteClickListener(this, position, item));
             return;
         }
-        deleteTv.setVisibility(8);
+        deleteTv.setVisibility(View.GONE);
     }
 }

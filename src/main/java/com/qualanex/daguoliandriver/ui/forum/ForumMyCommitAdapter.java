@@ -1,5 +1,6 @@
 package com.qualanex.daguoliandriver.ui.forum;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,23 +47,23 @@ class ForumMyCommitAdapter extends BaseRecyclerAdapter<ForumMyCommitBean> {
             helper.setTextById(R.id.name_tv, item.getP_name());
             ImageLoaderUtils.loadAvatar(headIv, item.getP_avatar());
         }
-        ((TextView) helper.findView(R.id.praise_tv)).setVisibility(8);
+        ((TextView) helper.findView(R.id.praise_tv)).setVisibility(View.GONE);
         ImageView imageIv = (ImageView) helper.findView(R.id.image_iv);
         TextView contentTv = (TextView) helper.findView(R.id.content_tv);
         TextView replayTv = (TextView) helper.findView(R.id.eva_tv);
-        ((LinearLayout) helper.findView(R.id.eva_ll)).setVisibility(0);
+        ((LinearLayout) helper.findView(R.id.eva_ll)).setVisibility(View.VISIBLE);
         replayTv.setText(item.getContent());
         List<String> images = item.getForum_imgs();
         // When there are no images, the post text is shown. Otherwise only the first image is
         // shown, in place of the text.
         if (ListUtils.isEmpty(images)) {
-            imageIv.setVisibility(8);
-            contentTv.setVisibility(0);
+            imageIv.setVisibility(View.GONE);
+            contentTv.setVisibility(View.VISIBLE);
             contentTv.setText(item.getForum_content());
             return;
         }
-        contentTv.setVisibility(8);
-        imageIv.setVisibility(0);
+        contentTv.setVisibility(View.GONE);
+        imageIv.setVisibility(View.VISIBLE);
         ImageLoaderUtils.loadImage(imageIv, images.get(0));
     }
 }

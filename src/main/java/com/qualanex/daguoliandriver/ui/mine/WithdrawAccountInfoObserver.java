@@ -1,5 +1,7 @@
 package com.qualanex.daguoliandriver.ui.mine;
 
+import android.view.View;
+
 import com.qualanex.daguoliandriver.bean.WhitDrawAccountInfo;
 import com.qualanex.toolslibrary.net.BaseObserver;
 import com.qualanex.toolslibrary.net.basbean.BaseResultBean;
@@ -18,22 +20,22 @@ class WithdrawAccountInfoObserver extends BaseObserver<BaseResultBean<WhitDrawAc
     public void onResult(BaseResultBean<WhitDrawAccountInfo> baseResultBean) {
         // Any other code leaves accountInfo and all views unchanged.
         if (baseResultBean.getCode() == 1) {
-            this.activity.accountInfo = (WhitDrawAccountInfo) baseResultBean.getData();
-            this.activity.tvAvailableMoney.setText(((WhitDrawAccountInfo) baseResultBean.getData()).getBalance());
-            // An account number of "0" hides that row; 8 is View.GONE and 0 is View.VISIBLE. The
-            // number must be non-null, or equals throws.
-            if (((WhitDrawAccountInfo) baseResultBean.getData()).getZ_number().equals("0")) {
-                this.activity.tvAlipayAccount.setVisibility(8);
+            this.activity.accountInfo = baseResultBean.getData();
+            this.activity.tvAvailableMoney.setText(baseResultBean.getData().getBalance());
+            // An account number of "0" hides that row. The number must be non-null, or equals
+            // throws.
+            if (baseResultBean.getData().getZ_number().equals("0")) {
+                this.activity.tvAlipayAccount.setVisibility(View.GONE);
             } else {
-                this.activity.tvAlipayAccount.setVisibility(0);
-                this.activity.tvAlipayAccount.setText(((WhitDrawAccountInfo) baseResultBean.getData()).getZ_number());
+                this.activity.tvAlipayAccount.setVisibility(View.VISIBLE);
+                this.activity.tvAlipayAccount.setText(baseResultBean.getData().getZ_number());
             }
-            if (((WhitDrawAccountInfo) baseResultBean.getData()).getW_number().equals("0")) {
-                this.activity.tvWepayAccount.setVisibility(8);
+            if (baseResultBean.getData().getW_number().equals("0")) {
+                this.activity.tvWepayAccount.setVisibility(View.GONE);
                 return;
             }
-            this.activity.tvWepayAccount.setVisibility(0);
-            this.activity.tvWepayAccount.setText(((WhitDrawAccountInfo) baseResultBean.getData()).getW_number());
+            this.activity.tvWepayAccount.setVisibility(View.VISIBLE);
+            this.activity.tvWepayAccount.setText(baseResultBean.getData().getW_number());
         }
     }
 }

@@ -35,19 +35,18 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
     TextView textView = (TextView) baseViewHolder.findView(R.id.tv_sure_money);
     TextView textView1 = (TextView) baseViewHolder.findView(R.id.tv_tail_money);
     int j;
-    // 8 is View.GONE and 0 is View.VISIBLE. The deposit label shows only when is_shipper is
-    // non-zero.
+    // The deposit label shows only when is_shipper is non-zero.
     if (orderBean.getIs_shipper() == 0) {
-      j = 8;
+      j = View.GONE;
     } else {
-      j = 0;
+      j = View.VISIBLE;
     }
     textView.setVisibility(j);
     // The tail-payment label shows only when is_order is non-zero.
     if (orderBean.getIs_order() == 0) {
-      j = 8;
+      j = View.GONE;
     } else {
-      j = 0;
+      j = View.VISIBLE;
     }
     textView1.setVisibility(j);
     baseViewHolder.setTextById(R.id.tv_order_num, orderBean.getSn());
@@ -107,10 +106,10 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
     textView1 = (TextView) baseViewHolder.findView(R.id.tv_remark);
     // An empty or null remark hides the line; text is set only when it is shown.
     if (TextUtils.isEmpty(s)) {
-      j = 8;
+      j = View.GONE;
     } else {
       baseViewHolder.setTextById(R.id.tv_remark, s);
-      j = 0;
+      j = View.VISIBLE;
     }
     textView1.setVisibility(j);
     ((TextView) baseViewHolder.findView(R.id.tv_out_time)).setText(DateFormatUtil.formatDate(orderBean.getStarttime()));
@@ -121,24 +120,24 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
     TextView textView3 = (TextView) baseViewHolder.findView(R.id.bottom_right_tv);
     // All bottom views are hidden first, so a reused row never keeps another status's buttons.
     // Statuses without a case show no bar.
-    linearLayout.setVisibility(8);
-    textView1.setVisibility(8);
-    textView.setVisibility(8);
-    textView3.setVisibility(8);
+    linearLayout.setVisibility(View.GONE);
+    textView1.setVisibility(View.GONE);
+    textView.setVisibility(View.GONE);
+    textView3.setVisibility(View.GONE);
     j = orderBean.getStatus();
     switch (j) {
       case 3:
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         bindActionButton(textView1, "联系客服", new ContactServiceClickListenerA(this));
         break;
 
       case 4:
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         bindActionButton(textView3, "立即评价", new EvaluateClickListener(this, orderBean));
         break;
 
       case 7:
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         bindActionButton(textView1, "联系客服", new ContactServiceClickListenerB(this));
         // A non-empty specify price must parse as a double, or parseDouble throws
         // NumberFormatException.
@@ -152,7 +151,7 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
         break;
 
       case 8:
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(orderBean.getDriver_price())
             && Double.parseDouble(orderBean.getDriver_price())
             > 0.0D) {
@@ -165,7 +164,7 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
         break;
 
       case 9:
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         bindActionButton(textView1, "联系客服", new ServiceDialogClickListener(this));
         bindActionButton(textView3, "提醒付款", new RemindClickListener(this, orderBean));
         break;
@@ -179,7 +178,7 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
   private void bindActionButton(TextView textView, String s, android.view.View.OnClickListener onclicklistener) {
     textView.setText(s);
     textView.setOnClickListener(onclicklistener);
-    textView.setVisibility(0);
+    textView.setVisibility(View.VISIBLE);
   }
 
   @Override
