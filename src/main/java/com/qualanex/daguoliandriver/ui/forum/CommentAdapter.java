@@ -34,13 +34,13 @@ class CommentAdapter extends BaseRecyclerAdapter<ForumCommentBean> {
 
     @Override
     protected void onBindItem(BaseViewHolder baseViewHolder, ForumCommentBean comment, int i) {
-        ImageView avatarView = (ImageView) baseViewHolder.findView(R.id.avatar_iv);
+        ImageView avatarView = baseViewHolder.findView(R.id.avatar_iv);
         avatarView.setOnClickListener(new ForumReplyAvatarClickListener(this, comment));
         ImageLoaderUtils.loadImage(avatarView, comment.getP_avatar(),
                 R.drawable.user_avatar_default);
         ((TextView) baseViewHolder.findView(R.id.name_tv)).setText(comment.getP_name());
         baseViewHolder.setTextById(R.id.time_tv, comment.getCreate_time_text());
-        TextView deleteView = (TextView) baseViewHolder.findView(R.id.delete_tv);
+        TextView deleteView = baseViewHolder.findView(R.id.delete_tv);
         // The delete button appears only when the comment's P_id, as a string, equals the current
         // user's uid.
         if(UserSession.getUid().equals("" + comment.getP_id())) {
@@ -49,10 +49,10 @@ class CommentAdapter extends BaseRecyclerAdapter<ForumCommentBean> {
         } else {
             deleteView.setVisibility(View.GONE);
         }
-        TextView replyView = (TextView) baseViewHolder.findView(R.id.reply_iv);
+        TextView replyView = baseViewHolder.findView(R.id.reply_iv);
         replyView.setOnClickListener(new ReplyClickListener(this, comment));
         baseViewHolder.setTextById(R.id.content_tv, comment.getContent());
-        NestFullListView commitListView = (NestFullListView) baseViewHolder.findView(R.id.commit_listview);
+        NestFullListView commitListView = baseViewHolder.findView(R.id.commit_listview);
         List<ForumCommentBean.ForumcommentListBean> list = new ArrayList<>();
         if(ListUtils.isEmpty(comment.getForumcomment_list())) {
             commitListView.setVisibility(View.GONE);

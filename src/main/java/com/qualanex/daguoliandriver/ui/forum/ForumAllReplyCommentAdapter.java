@@ -36,14 +36,14 @@ class ForumAllReplyCommentAdapter extends BaseRecyclerAdapter<ForumcommentListBe
 
     @Override
     protected void onBindItem(BaseViewHolder helper, ForumcommentListBean item, int position) {
-        ImageView headIv = (ImageView) helper.findView(R.id.avatar_iv);
+        ImageView headIv = helper.findView(R.id.avatar_iv);
         // Falls back to the default avatar drawable when the URL is missing or fails to load.
         ImageLoaderUtils.loadImage(headIv, item.getP_avatar(), R.drawable.user_avatar_default);
-        TextView deleteTv = (TextView) helper.findView(R.id.delete_tv);
+        TextView deleteTv = helper.findView(R.id.delete_tv);
         headIv.setOnClickListener(new ForumCommentAvatarClickListener(this, item));
         helper.setTextById(R.id.name_tv, item.getP_name());
         helper.setTextById(R.id.time_tv, item.getCreate_time());
-        TextView contentTv = (TextView) helper.findView(R.id.content_tv);
+        TextView contentTv = helper.findView(R.id.content_tv);
         // Clears text from the recycled view, because the lines below only append.
         contentTv.setText("");
         contentTv.append("回复");

@@ -37,7 +37,7 @@ public class ForumListAdapter extends BaseRecyclerAdapter<ForumBean> {
         holder.setTextById(R.id.title_tv,bean.getTitle());
         holder.setTextById(R.id.content_tv,bean.getContent());
 
-        ImageGrideShow imageGrideShow = (ImageGrideShow) holder.findView(R.id.image_show_layout);
+        ImageGrideShow imageGrideShow = holder.findView(R.id.image_show_layout);
         List<String> images = bean.getImg_url();
 
         // Hides the image grid for a null or empty list, so no stale images from a recycled row
@@ -54,8 +54,8 @@ public class ForumListAdapter extends BaseRecyclerAdapter<ForumBean> {
 
         holder.setTextById(R.id.msg_tv,bean.getForumcomment_count()+"");
 
-        final TextView normalView = (TextView) holder.findView(R.id.praise_nor_tv);
-        final TextView selectedView = (TextView) holder.findView(R.id.praise_sel_tv);
+        final TextView normalView = holder.findView(R.id.praise_nor_tv);
+        final TextView selectedView = holder.findView(R.id.praise_sel_tv);
         selectedView.setText(bean.getPraise_count()+"");
         normalView.setText(bean.getPraise_count()+"");
 

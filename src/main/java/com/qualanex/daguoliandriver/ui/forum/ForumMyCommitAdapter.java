@@ -39,7 +39,7 @@ class ForumMyCommitAdapter extends BaseRecyclerAdapter<ForumMyCommitBean> {
     @Override
     protected void onBindItem(BaseViewHolder helper, ForumMyCommitBean item, int position) {
         helper.setTextById(R.id.time_tv, item.getCreate_time_text());
-        ImageView headIv = (ImageView) helper.findView(R.id.avatar_iv);
+        ImageView headIv = helper.findView(R.id.avatar_iv);
         if (this.host.status == 2) {
             helper.setTextById(R.id.name_tv, item.getB_name());
             ImageLoaderUtils.loadAvatar(headIv, item.getB_avatar());
@@ -48,9 +48,9 @@ class ForumMyCommitAdapter extends BaseRecyclerAdapter<ForumMyCommitBean> {
             ImageLoaderUtils.loadAvatar(headIv, item.getP_avatar());
         }
         ((TextView) helper.findView(R.id.praise_tv)).setVisibility(View.GONE);
-        ImageView imageIv = (ImageView) helper.findView(R.id.image_iv);
-        TextView contentTv = (TextView) helper.findView(R.id.content_tv);
-        TextView replayTv = (TextView) helper.findView(R.id.eva_tv);
+        ImageView imageIv = helper.findView(R.id.image_iv);
+        TextView contentTv = helper.findView(R.id.content_tv);
+        TextView replayTv = helper.findView(R.id.eva_tv);
         ((LinearLayout) helper.findView(R.id.eva_ll)).setVisibility(View.VISIBLE);
         replayTv.setText(item.getContent());
         List<String> images = item.getForum_imgs();

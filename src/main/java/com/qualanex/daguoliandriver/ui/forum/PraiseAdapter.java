@@ -38,7 +38,7 @@ class PraiseAdapter extends BaseRecyclerAdapter<ForumMyPraiseBean> {
     @Override
     protected void onBindItem(BaseViewHolder baseViewHolder, ForumMyPraiseBean forumMyPraiseBean, int i) {
         baseViewHolder.setTextById(R.id.time_tv, forumMyPraiseBean.getUpdate_time_text());
-        ImageView avatarView = (ImageView) baseViewHolder.findView(R.id.avatar_iv);
+        ImageView avatarView = baseViewHolder.findView(R.id.avatar_iv);
         // In status 2 the row shows the user who was praised (B_praise fields). Otherwise it shows
         // the user who gave the praise.
         if(fragment.status == 2) {
@@ -50,14 +50,14 @@ class PraiseAdapter extends BaseRecyclerAdapter<ForumMyPraiseBean> {
             ImageLoaderUtils.loadImage(avatarView, forumMyPraiseBean.getUser_avatar(),
                     R.drawable.user_avatar_default);
         }
-        TextView praiseView = (TextView) baseViewHolder.findView(R.id.praise_tv);
+        TextView praiseView = baseViewHolder.findView(R.id.praise_tv);
         // The praise label is always shown and the eva_ll block is always hidden, so recycled rows
         // never keep stale visibility.
         praiseView.setVisibility(View.VISIBLE);
-        ImageView imageView = (ImageView) baseViewHolder.findView(R.id.image_iv);
-        TextView contentTv = (TextView) baseViewHolder.findView(R.id.content_tv);
-        TextView evatv = (TextView) baseViewHolder.findView(R.id.eva_tv);
-        LinearLayout evall = (LinearLayout) baseViewHolder.findView(R.id.eva_ll);
+        ImageView imageView = baseViewHolder.findView(R.id.image_iv);
+        TextView contentTv = baseViewHolder.findView(R.id.content_tv);
+        TextView evatv = baseViewHolder.findView(R.id.eva_tv);
+        LinearLayout evall = baseViewHolder.findView(R.id.eva_ll);
         evall.setVisibility(View.GONE);
         List<String> list = forumMyPraiseBean.getObject_img();
         // With no object images, the row shows the text from getObject_count in place of a

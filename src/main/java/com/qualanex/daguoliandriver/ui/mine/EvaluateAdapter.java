@@ -25,18 +25,18 @@ class EvaluateAdapter extends BaseRecyclerAdapter<EvaluateBean> {
 
     @Override
     protected void onBindItem(BaseViewHolder baseViewHolder, EvaluateBean bean, int position) {
-        MyImageView ivIcon = (MyImageView) baseViewHolder.findView(R.id.iv_icon);
-        TextView tvNickname = (TextView) baseViewHolder.findView(R.id.tv_nickname);
-        TextView tvTime = (TextView) baseViewHolder.findView(R.id.tv_time);
-        TextView tvEvaluateState = (TextView) baseViewHolder.findView(R.id.tv_evaluate_state);
-        TextView tvEvaluateContent = (TextView) baseViewHolder.findView(R.id.tv_evaluate_content);
-        TextView tvOrderNum = (TextView) baseViewHolder.findView(R.id.tv_order_num);
-        TextView tvStart = (TextView) baseViewHolder.findView(R.id.tv_start);
-        TextView tvEnd = (TextView) baseViewHolder.findView(R.id.tv_end);
-        TextView tvChepai = (TextView) baseViewHolder.findView(R.id.tv_chepai);
-        TextView tvCreatedTime = (TextView) baseViewHolder.findView(R.id.tv_created_time);
-        TextView tvName = (TextView) baseViewHolder.findView(R.id.tv_name);
-        TextView tvTel = (TextView) baseViewHolder.findView(R.id.tv_tel);
+        MyImageView ivIcon = baseViewHolder.findView(R.id.iv_icon);
+        TextView tvNickname = baseViewHolder.findView(R.id.tv_nickname);
+        TextView tvTime = baseViewHolder.findView(R.id.tv_time);
+        TextView tvEvaluateState = baseViewHolder.findView(R.id.tv_evaluate_state);
+        TextView tvEvaluateContent = baseViewHolder.findView(R.id.tv_evaluate_content);
+        TextView tvOrderNum = baseViewHolder.findView(R.id.tv_order_num);
+        TextView tvStart = baseViewHolder.findView(R.id.tv_start);
+        TextView tvEnd = baseViewHolder.findView(R.id.tv_end);
+        TextView tvChepai = baseViewHolder.findView(R.id.tv_chepai);
+        TextView tvCreatedTime = baseViewHolder.findView(R.id.tv_created_time);
+        TextView tvName = baseViewHolder.findView(R.id.tv_name);
+        TextView tvTel = baseViewHolder.findView(R.id.tv_tel);
         // Glide is tied to the fragment's Context, so this must only run while the fragment is
         // attached.
         Glide.with(owner.getContext()).load(bean.getB_avatar()).into(ivIcon);

@@ -24,11 +24,11 @@ class EvaluateAdapter2 extends BaseRecyclerAdapter<EvaluateBean> {
 
   @Override
   protected void onBindItem(BaseViewHolder holder, EvaluateBean item, int position) {
-    MyImageView icon = (MyImageView)holder.findView(R.id.iv_icon);
-    TextView nickname = (TextView)holder.findView(com.qualanex.freightdriver.R.id.tv_nickname);
-    TextView time = (TextView)holder.findView(com.qualanex.freightdriver.R.id.tv_time);
-    TextView evaluate_state = (TextView)holder.findView(com.qualanex.freightdriver.R.id.tv_evaluate_state);
-    TextView evaluate_content = (TextView)holder.findView(com.qualanex.freightdriver.R.id.tv_evaluate_content);
+    MyImageView icon = holder.findView(R.id.iv_icon);
+    TextView nickname = holder.findView(com.qualanex.freightdriver.R.id.tv_nickname);
+    TextView time = holder.findView(com.qualanex.freightdriver.R.id.tv_time);
+    TextView evaluate_state = holder.findView(com.qualanex.freightdriver.R.id.tv_evaluate_state);
+    TextView evaluate_content = holder.findView(com.qualanex.freightdriver.R.id.tv_evaluate_content);
     TextView order_num =(TextView)holder.findView(com.qualanex.freightdriver.R.id.tv_order_num);
     TextView start =(TextView)holder.findView(com.qualanex.freightdriver.R.id.tv_start);
     TextView end =(TextView)holder.findView(com.qualanex.freightdriver.R.id.tv_end);

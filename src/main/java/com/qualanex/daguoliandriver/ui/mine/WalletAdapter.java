@@ -23,9 +23,9 @@ class WalletAdapter extends BaseRecyclerAdapter<WalletBean> {
 
     @Override
     protected void onBindItem(BaseViewHolder baseViewHolder, WalletBean bean, int position) {
-        TextView tvTitle = (TextView) baseViewHolder.findView(R.id.tv_title);
-        TextView tvTime = (TextView) baseViewHolder.findView(R.id.tv_time);
-        TextView tvMoney = (TextView) baseViewHolder.findView(R.id.tv_money);
+        TextView tvTitle = baseViewHolder.findView(R.id.tv_title);
+        TextView tvTime = baseViewHolder.findView(R.id.tv_time);
+        TextView tvMoney = baseViewHolder.findView(R.id.tv_money);
         tvTitle.setText(bean.getMemo());
         tvTime.setText(bean.getCreatetime());
         // A sign of 0 shows as money out, and every other value shows as money in. For example,

@@ -25,9 +25,9 @@ class WalletExpenseAdapter extends BaseRecyclerAdapter<WalletBean> {
     protected void onBindItem(BaseViewHolder holder, WalletBean model, int position) {
         // The title id comes from the ucrop R class, while the other ids and the layout come from
         // the freightdriver R class.
-        TextView tv_title = (TextView) holder.findView(R.id.tv_title);
-        TextView tv_time = (TextView) holder.findView(com.qualanex.freightdriver.R.id.tv_time);
-        TextView tv_money = (TextView) holder.findView(com.qualanex.freightdriver.R.id.tv_money);
+        TextView tv_title = holder.findView(R.id.tv_title);
+        TextView tv_time = holder.findView(com.qualanex.freightdriver.R.id.tv_time);
+        TextView tv_money = holder.findView(com.qualanex.freightdriver.R.id.tv_money);
         tv_title.setText(model.getMemo());
         tv_time.setText(model.getCreatetime());
         tv_money.setText("-￥" + model.getMoney());

@@ -32,8 +32,8 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
    */
   @Override
   protected void onBindItem(BaseViewHolder baseViewHolder, OrderBean orderBean, int i) {
-    TextView textView = (TextView) baseViewHolder.findView(R.id.tv_sure_money);
-    TextView textView1 = (TextView) baseViewHolder.findView(R.id.tv_tail_money);
+    TextView textView = baseViewHolder.findView(R.id.tv_sure_money);
+    TextView textView1 = baseViewHolder.findView(R.id.tv_tail_money);
     int j;
     // The deposit label shows only when is_shipper is non-zero.
     if (orderBean.getIs_shipper() == 0) {
@@ -114,10 +114,10 @@ class OrderListAdapter extends BaseRecyclerAdapter<OrderBean> {
     textView1.setVisibility(j);
     ((TextView) baseViewHolder.findView(R.id.tv_out_time)).setText(DateFormatUtil.formatDate(orderBean.getStarttime()));
     ((LinearLayout) baseViewHolder.findView(R.id.ll_contact_owner)).setOnClickListener(new CallOwnerClickListener(this, orderBean));
-    LinearLayout linearLayout = (LinearLayout) baseViewHolder.findView(R.id.order_bottom_ll);
+    LinearLayout linearLayout = baseViewHolder.findView(R.id.order_bottom_ll);
     textView1 = (TextView) baseViewHolder.findView(R.id.bottom_left_tv);
     textView = (TextView) baseViewHolder.findView(R.id.bottom_mid_tv);
-    TextView textView3 = (TextView) baseViewHolder.findView(R.id.bottom_right_tv);
+    TextView textView3 = baseViewHolder.findView(R.id.bottom_right_tv);
     // All bottom views are hidden first, so a reused row never keeps another status's buttons.
     // Statuses without a case show no bar.
     linearLayout.setVisibility(View.GONE);

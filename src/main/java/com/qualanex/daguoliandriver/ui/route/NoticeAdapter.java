@@ -29,15 +29,15 @@ class NoticeAdapter extends BaseRecyclerAdapter<NoticeBean> {
     protected void onBindItem(BaseViewHolder holder, NoticeBean bean, int position) {
 
 
-        TextView title_tv = (TextView) holder.findView(R.id.title_tv);
-        TextView time_tv = (TextView) holder.findView(R.id.time_tv);
-        TextView content_tv = (TextView) holder.findView(R.id.content_tv);
-        TextView check_all_tv = (TextView) holder.findView(R.id.check_all_tv);
+        TextView title_tv = holder.findView(R.id.title_tv);
+        TextView time_tv = holder.findView(R.id.time_tv);
+        TextView content_tv = holder.findView(R.id.content_tv);
+        TextView check_all_tv = holder.findView(R.id.check_all_tv);
 
         title_tv.setText(bean.getTitle());
         time_tv.setText(bean.getCreate_time());
         content_tv.setText(bean.getContent());
-        TextView state_tv = (TextView) holder.findView(R.id.state_tv);
+        TextView state_tv = holder.findView(R.id.state_tv);
 
         // Only status "1" counts as read; any other value shows unread in the primary color.
         // getStatus() must not be null.

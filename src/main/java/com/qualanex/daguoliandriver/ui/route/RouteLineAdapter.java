@@ -24,11 +24,11 @@ class RouteLineAdapter extends BaseRecyclerAdapter<LineBean> {
     protected void onBindItem(BaseViewHolder holder, LineBean lineBean, int position) {
         holder.setTextById(R.id.end_address_tv, lineBean.getEnd_name());
         holder.setTextById(R.id.start_address_tv, lineBean.getStart_name());
-        ImageView deleteIv = (ImageView)holder.findView(R.id.delete_tv);
-        TextView taskCountTv = (TextView)holder.findView(R.id.taskcount);
+        ImageView deleteIv = holder.findView(R.id.delete_tv);
+        TextView taskCountTv = holder.findView(R.id.taskcount);
         // Counts above 99 show as "99+", e.g. 150 becomes "99+".
         taskCountTv.setText(lineBean.getTask_count() > 99?"99+":"" + lineBean.getTask_count());
-        TextView des_tv = (TextView)holder.findView(R.id.des_tv);
+        TextView des_tv = holder.findView(R.id.des_tv);
         // The description shows if either part is present, so a missing part prints as the raw
         // value beside " /".
         if(!TextUtils.isEmpty(lineBean.getCarlength()) || !TextUtils.isEmpty(lineBean.getCartype())) {
