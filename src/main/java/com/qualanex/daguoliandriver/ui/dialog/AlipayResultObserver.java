@@ -20,13 +20,13 @@ class AlipayResultObserver implements Observer<Map<String, String>> {
   }
 
   @Override
-  public void onSubscribe(Disposable p0) {
+  public void onSubscribe(Disposable d) {
   }
 
   @Override
-  public void onNext(Map<String, String> p0) {
+  public void onNext(Map<String, String> rawResult) {
     // 支付宝返回结果
-    PayResult result = new PayResult(p0);
+    PayResult result = new PayResult(rawResult);
     // 获取支付结果信息
     String payResult = result.getResult();
     // 获取支付结果状态码
@@ -47,9 +47,9 @@ class AlipayResultObserver implements Observer<Map<String, String>> {
   }
 
   @Override
-  public void onError(Throwable p0) {
+  public void onError(Throwable e) {
     // Errors reach the user as the throwable's own text.
-    dialog.showToast(p0.toString());
+    dialog.showToast(e.toString());
   }
 
   @Override

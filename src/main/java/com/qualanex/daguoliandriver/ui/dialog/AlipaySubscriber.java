@@ -22,12 +22,12 @@ class AlipaySubscriber implements ObservableOnSubscribe<Map<String, String>> {
   }
 
   @Override
-  public void subscribe(ObservableEmitter<Map<String, String>> p0) throws Exception {
+  public void subscribe(ObservableEmitter<Map<String, String>> emitter) throws Exception {
     PayTask alipay = new PayTask(dialog.getActivity());
     // The second argument asks the SDK to show its loading indicator while paying.
     Map<String, String> result = alipay.payV2(payInfo, true);
 
     // onComplete is never emitted, so the observer only ever gets this single value.
-    p0.onNext(result);
+    emitter.onNext(result);
   }
 }

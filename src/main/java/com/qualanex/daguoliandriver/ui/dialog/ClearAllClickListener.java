@@ -14,7 +14,7 @@ class ClearAllClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     list.selected.clear();
     list.refreshHeader();
     list.selectGrid.refresh();

@@ -13,7 +13,7 @@ class ConfirmClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     if (list.selected.isEmpty()) {
       list.parent = null;
     }

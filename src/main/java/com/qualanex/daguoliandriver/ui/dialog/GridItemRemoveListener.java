@@ -16,9 +16,9 @@ class GridItemRemoveListener implements NestFullGridView.OnItemClickListener {
   }
 
   @Override
-  public void onItemClick(NestFullGridView p0, View p1, int p2) {
-    // p2 is the tag's position in the selection grid, which must match its index in selected.
-    list.selected.remove(p2);
+  public void onItemClick(NestFullGridView gridView, View view, int position) {
+    // position is the tag's position in the selection grid, which must match its index in selected.
+    list.selected.remove(position);
     list.selectGrid.refresh();
 
     list.refreshHeader();
@@ -26,6 +26,6 @@ class GridItemRemoveListener implements NestFullGridView.OnItemClickListener {
   }
 
   @Override
-  public void onItemLongClick(NestFullGridView p0, View p1, int p2) {
+  public void onItemLongClick(NestFullGridView gridView, View view, int position) {
   }
 }

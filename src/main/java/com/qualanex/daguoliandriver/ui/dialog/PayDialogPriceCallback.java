@@ -8,10 +8,10 @@ class PayDialogPriceCallback implements InputPriceDialog.OnCompleteListener {
   }
 
   @Override
-  public void onComplete(String p0) {
+  public void onComplete(String price) {
     // Money has to be stored before submitPayment runs, so the request carries the amount just
     // entered.
-    dialog.money=p0;
+    dialog.money=price;
     dialog.submitPayment();
   }
 }

@@ -13,19 +13,19 @@ class PayResultObserver extends BaseObserver<BaseResultBean<PayResultBean>> {
   }
 
   @Override
-  public void onResult(BaseResultBean<PayResultBean> p0) {
+  public void onResult(BaseResultBean<PayResultBean> baseResultBean) {
     // Method 1 opens Alipay, method 2 opens WeChat Pay, and any other value counts as paid as soon
     // as the server answers.
     if (dialog.payMethod == 1) {
       // Without Alipay installed only a toast appears and the order stays unpaid.
       if (dialog.isAlipayInstalled() == true) {
-        dialog.createOrderPayment(p0.getData().getAlipay_sign());
+        dialog.createOrderPayment(baseResultBean.getData().getAlipay_sign());
       } else {
         ToastUtils.show("您未安装支付宝~");
       }
     } else if (dialog.payMethod == 2) {
       // Unlike the Alipay branch, this one does not check first that WeChat is installed.
-      dialog.payWithWeixin(p0.getData().getWxpay_sign());
+      dialog.payWithWeixin(baseResultBean.getData().getWxpay_sign());
     } else {
       dialog.onPaySuccess();
     }

@@ -17,7 +17,7 @@ class RegionsLoadClickListener implements View.OnClickListener {
   }
 
   @Override
-  public void onClick(View p0) {
+  public void onClick(View view) {
     Observable.create(new RegionsSubscriber( RegionsLoadClickListener.this ) )
             .compose(ApiClient.applySchedulers())
             .compose(dialog.bindToLifecycle())

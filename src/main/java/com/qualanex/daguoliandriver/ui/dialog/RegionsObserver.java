@@ -17,9 +17,9 @@ class RegionsObserver extends BaseObserver<List<RegionsBean>> {
   }
 
   @Override
-  public void onResult(List<RegionsBean> p0) {
+  public void onResult(List<RegionsBean> regions) {
     loader.dialog.cities.clear();
-    loader.dialog.cities.addAll(p0);
+    loader.dialog.cities.addAll(regions);
     loader.dialog.cityGrid.refresh();
 
     // The header is refreshed after the grid, once cities and parent both hold the new level.

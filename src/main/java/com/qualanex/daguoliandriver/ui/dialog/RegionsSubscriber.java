@@ -20,7 +20,7 @@ class RegionsSubscriber implements ObservableOnSubscribe<List<RegionsBean>> {
   }
 
   @Override
-  public void subscribe(ObservableEmitter<List<RegionsBean>> p0) throws Exception {
+  public void subscribe(ObservableEmitter<List<RegionsBean>> emitter) throws Exception {
     List<RegionsBean> regionsBeans = DataBase.getInstance(loader.dialog.context).getCityDao().findByPid(loader.dialog.parent.getPid());
     // An empty result throws here; at least one region must share the parent's pid.
     RegionsBean rootCity = regionsBeans.get(0);
@@ -44,6 +44,6 @@ class RegionsSubscriber implements ObservableOnSubscribe<List<RegionsBean>> {
       }
     }
 
-    p0.onNext(regionsBeans);
+    emitter.onNext(regionsBeans);
   }
 }

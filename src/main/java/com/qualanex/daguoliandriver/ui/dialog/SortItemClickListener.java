@@ -14,9 +14,9 @@ class SortItemClickListener implements AdapterView.OnItemClickListener{
   }
 
   @Override
-  public void onItemClick(AdapterView<?> p0, View p1, int p2, long p3) {
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     if (sortDialog.itemSelectListener != null) {
-      sortDialog.itemSelectListener.onItemSelected(p2,sortDialog.sortItems.get(p2));
+      sortDialog.itemSelectListener.onItemSelected(position,sortDialog.sortItems.get(position));
     }
     sortDialog.dismiss();
   }

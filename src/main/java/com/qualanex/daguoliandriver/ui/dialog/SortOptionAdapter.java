@@ -40,7 +40,7 @@ class SortOptionAdapter extends BaseListAdapter<String> {
   }
 
   @Override
-  public int getLayoutId(int p0) {
+  public int getLayoutId(int viewType) {
     return R.layout.custom_list_item_list_dialog;
   }
 }

@@ -15,7 +15,7 @@ class SortButtonClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View p0) {
+    public void onClick(View view) {
         if (adapter.clickListener != null) {
             adapter.clickListener.onPositionClick(position);
         }
