@@ -93,7 +93,7 @@ public class ForumTest {
         return -1;
     }
 
-    /** J1, reached from the mine tab's forum row: the banner over every driver's posts; a row praises, opens its post; publish and mine buttons. */
+    /** The home list, reached from the mine tab's forum row: the banner over every driver's posts; a row praises, opens its post; publish and mine buttons. */
     @Test
     public void homeShowsBannerAndPostsAndPraisesARow() {
         User b = server().register("13900140002");
@@ -118,7 +118,7 @@ public class ForumTest {
         assertEquals(ForumListUserMineActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J2 and the rules: a praise toggles and counts once a driver; only the author may delete a post. */
+    /** A post's detail and the rules: a praise toggles and counts once a driver; only the author may delete a post. */
     @Test
     public void detailPraiseTogglesAndOnlyTheAuthorDeletes() {
         User b = server().register("13900140012");
@@ -143,7 +143,7 @@ public class ForumTest {
         assertEquals("帖子不存在", ApiClient.getService().getForumDetail(mine + "").blockingFirst().getMsg());
     }
 
-    /** J3, J4 and the rules: a comment and a reply to it land under the post and the comment; only one's own comment deletes. */
+    /** Commenting and replying, and the rules: a comment and a reply to it land under the post and the comment; only one's own comment deletes. */
     @Test
     public void commentAndReplyLandUnderTheirPostAndComment() {
         User b = server().register("13900140022");
@@ -173,7 +173,7 @@ public class ForumTest {
         assertEquals(theirs, comments.items.get(0).getId());
     }
 
-    /** J5: all replies of a comment, reached from its summary row; one's own reply deletes; the bar answers the comment. */
+    /** All replies of a comment, reached from its summary row; one's own reply deletes; the bar answers the comment. */
     @Test
     public void allRepliesListDeletesOwnReply() {
         User b = server().register("13900140032");
@@ -230,7 +230,7 @@ public class ForumTest {
         assertEquals("好的", all.dataList.get(0).getContent());
     }
 
-    /** J6: two pictures picked, uploaded one by one, then the post added with both. */
+    /** Publishing: two pictures picked, uploaded one by one, then the post added with both. */
     @Test
     public void publishUploadsPickedImagesThenAddsThePost() {
         as("13900140041");
@@ -261,7 +261,7 @@ public class ForumTest {
         assertEquals(2, post.getImg_url().size());
     }
 
-    /** J7: the author's header in a post opens that driver's own posts under their name. */
+    /** The author's header in a post opens that driver's own posts under their name. */
     @Test
     public void authorHeaderOpensThatDriversPosts() {
         User b = server().register("13900140052");
@@ -277,7 +277,7 @@ public class ForumTest {
         for (ForumBean post : page.dataList) assertEquals(b.id, post.getUser_id());
     }
 
-    /** J8: my posts, reached from the home's mine button, with the unread mark; comments and praise open their tabs. */
+    /** My posts, reached from the home's mine button, with the unread mark; comments and praise open their tabs. */
     @Test
     public void myPostsShowUnreadMarkAndOpenTheNoticeTabs() {
         User b = server().register("13900140062");
@@ -295,7 +295,7 @@ public class ForumTest {
         assertEquals(0, shadowOf(mine).getNextStartedActivity().getIntExtra("from", 0));
     }
 
-    /** J9-J11: who praised and who commented, each row opening its post; listing them reads them. */
+    /** The notices: who praised and who commented, each row opening its post; listing them reads them. */
     @Test
     public void noticesListPraisesAndCommentsAndReadThem() {
         User b = server().register("13900140072");
