@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Window;
 
 import com.qualanex.freightdriver.R;
 import com.qualanex.toolslibrary.event.EventPoster;
@@ -35,9 +36,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
      * activity at once.
      */
     protected void onCreate(Bundle savedInstanceState) {
-        // The value 1 is Window.FEATURE_NO_TITLE. It must be requested before super.onCreate sets
-        // up the content.
-        requestWindowFeature(1);
+        // It must be requested before super.onCreate sets up the content.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         this.entryActivity = this;
         this.wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);

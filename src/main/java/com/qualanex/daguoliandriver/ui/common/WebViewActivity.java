@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.SslErrorHandler;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -138,8 +139,8 @@ public class WebViewActivity extends BaseActivity {
             if (this.filePathCallback == null) {
                 return;
             }
-            // The value -1 is RESULT_OK; a cancel or missing data returns null.
-            Uri result = data == null || resultCode != -1 ? null : data.getData();
+            // A cancel or missing data returns null.
+            Uri result = data == null || resultCode != RESULT_OK ? null : data.getData();
             this.filePathCallback.onReceiveValue(result);
             this.filePathCallback = null;
         }
@@ -218,20 +219,19 @@ public class WebViewActivity extends BaseActivity {
     }
 
     /**
-     * The value 1024 is FLAG_FULLSCREEN. Passing true clears the flag, which is why showCustomView
-     * passes false to enter fullscreen.
+     * Passing true clears FLAG_FULLSCREEN, which is why showCustomView passes false to enter
+     * fullscreen.
      */
     private void setFullscreenFlag(boolean isFull) {
-        getWindow().setFlags(isFull ? 0 : 1024, 1024);
+        getWindow().setFlags(isFull ? 0 : WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public static void start(Context context, String title, String url) {
         Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("url", url);
         intent.putExtra("title", title);
-        // The value 268435456 is FLAG_ACTIVITY_NEW_TASK, so a non-activity context can start this
-        // screen.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK, so a non-activity context can start this screen.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }
 
@@ -300,34 +300,34 @@ public class WebViewActivity extends BaseActivity {
          * cleared and BROWSABLE is added, so the page cannot target a specific component. Any URL
          * containing tel: opens the dialer.
          */
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            if (str.startsWith("intent")) {
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            if (url.startsWith("intent")) {
                 try {
-                    Intent parseUri = Intent.parseUri(str, 1);
-                    parseUri.addCategory("android.intent.category.BROWSABLE");
-                    parseUri.setComponent(null);
-                    parseUri.setSelector(null);
-                    WebViewActivity.this.startActivity(parseUri);
+                    Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
+                    WebViewActivity.this.startActivity(intent);
                 } catch (URISyntaxException e) {
                     e.printStackTrace();
                 }
                 return true;
-            } else if (str.startsWith("weixin")) {
+            } else if (url.startsWith("weixin")) {
                 try {
-                    Intent parseUri2 = Intent.parseUri(str, 1);
-                    parseUri2.addCategory("android.intent.category.BROWSABLE");
-                    parseUri2.setComponent(null);
-                    parseUri2.setSelector(null);
-                    WebViewActivity.this.startActivity(parseUri2);
-                } catch (URISyntaxException e2) {
-                    e2.printStackTrace();
+                    Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE);
+                    intent.setComponent(null);
+                    intent.setSelector(null);
+                    WebViewActivity.this.startActivity(intent);
+                } catch (URISyntaxException e) {
+                    e.printStackTrace();
                 }
                 return true;
-            } else if (!str.contains("tel:")) {
-                return super.shouldOverrideUrlLoading(webView, str);
+            } else if (!url.contains("tel:")) {
+                return super.shouldOverrideUrlLoading(webView, url);
             } else {
                 Intent intent = new Intent(Intent.ACTION_DIAL);
-                intent.setData(Uri.parse(str));
+                intent.setData(Uri.parse(url));
                 WebViewActivity.this.startActivity(intent);
                 return true;
             }
@@ -367,9 +367,8 @@ public class WebViewActivity extends BaseActivity {
         settings.setLoadWithOverviewMode(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         if (Build.VERSION.SDK_INT >= 21) {
-            // The value 0 is MIXED_CONTENT_ALWAYS_ALLOW, so HTTP resources load inside HTTPS
-            // pages.
-            settings.setMixedContentMode(0);
+            // HTTP resources load inside HTTPS pages.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         this.webView.setVerticalScrollBarEnabled(false);
         this.webView.setHorizontalScrollBarEnabled(false);

@@ -3,6 +3,7 @@ package com.qualanex.daguoliandriver.ui.forum;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -44,15 +45,15 @@ public class ForumCommentReplyAdapter extends NestFullListViewAdapter<Forumcomme
             // Clears text left from a recycled view before the appends that follow.
             replyTv.setText("");
             nameSpannableStringBuilder = new SpannableStringBuilder(p_name_text);
-            // 33 is SPAN_EXCLUSIVE_INCLUSIVE. A null p_name would throw here.
-            nameSpannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#3A9AFF")), 0, p_name_text.length(), 33);
+            // A null p_name would throw here.
+            nameSpannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#3A9AFF")), 0, p_name_text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             replyTv.append(nameSpannableStringBuilder);
             if (TextUtils.isEmpty(forumcommentListBean.getB_name())) {
                 replyTv.append(":");
             } else {
                 replyTv.append("回复");
                 nameSpannableStringBuilder = new SpannableStringBuilder(b_name_text);
-                nameSpannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#3A9AFF")), 0, b_name_text.length(), 33);
+                nameSpannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#3A9AFF")), 0, b_name_text.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 replyTv.append(nameSpannableStringBuilder);
             }
             replyTv.append("  " + forumcommentListBean.getContent());
