@@ -5,8 +5,8 @@ import android.view.View;
 import com.qualanex.daguoliandriver.bean.ForumCommentBean.ForumcommentListBean;
 
 /**
- * Asks for confirmation before deleting a reply. It keeps both the position and the item so that
- * the dialog and observer can use them later.
+ * Asks for confirmation before deleting a reply. It keeps the position and the item; the dialog
+ * deletes the item and the observer reports its id.
  */
 class ForumCommentDeleteClickListener implements View.OnClickListener {
     final ForumAllReplyCommentAdapter adapter;
